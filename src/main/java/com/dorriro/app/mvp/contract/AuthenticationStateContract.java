@@ -1,0 +1,22 @@
+package com.dorriro.app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 实名认证个人信息
+ */
+public interface AuthenticationStateContract {
+
+
+    interface View extends IView {
+
+    }
+
+    /**
+     * Neither interface adds anything beyond what IModel and IView declare.
+     */
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.dorriro.app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 银行卡管理
+ */
+public interface BankCardManagementContract {
+
+    interface View extends IView {
+
+    }
+
+    /**
+     * Neither interface adds anything beyond what IModel and IView declare.
+     */
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorriro.app.mvp.contract;
+
+import com.dorriro.app.mvp.model.entity.UserCenterListBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for the user growth screen.
+ */
+public interface UserGrowthContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void userCenterListShow(UserCenterListBean userCenterListBean);
+    }
+
+    //Model层定义接口,外部只需关心Model层返回的数据,无需关心内部细节,重用时继承即可
+    interface Model extends IModel {
+        /**
+         * All three arguments are strings passed by position, so keep the declared order.
+         */
+        Observable<UserCenterListBean> userCenterList(String mId, String sendSmsChannel, String sendType);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorriro.app.mvp.contract;
+
+import com.dorriro.app.mvp.model.entity.ChangeUserProfileBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface UserNickContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Has the same callback as UserNameContract and UserQqContract.
+         */
+        void changeUserProfileShow(ChangeUserProfileBean changeUserProfileBean);
+    }
+
+    //Model层定义接口,外部只需关心Model层返回的数据,无需关心内部细节,重用时继承即可
+    interface Model extends IModel {
+        /**
+         * All five arguments are strings passed by position. Swapping two still compiles, so keep
+         * the declared order.
+         */
+        Observable<ChangeUserProfileBean> changeUserProfile(String msg, String mId, String nameNum, String qqNum, String wxNum);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dorriro.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class FindPassWordCodeActivityModel_Factory implements Factory<FindPassWordCodeActivityModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public FindPassWordCodeActivityModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call builds a new instance and reads every provider once.
+   */
+  @Override
+  public FindPassWordCodeActivityModel get() {
+    // Construction comes first, then field injection. mGson and mApplication stay null until the
+    // two inject calls below run.
+    FindPassWordCodeActivityModel instance = newInstance(repositoryManagerProvider.get());
+    FindPassWordCodeActivityModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FindPassWordCodeActivityModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static FindPassWordCodeActivityModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new FindPassWordCodeActivityModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds without field injection. A caller using only this gets null mGson and mApplication.
+   */
+  public static FindPassWordCodeActivityModel newInstance(IRepositoryManager repositoryManager) {
+    return new FindPassWordCodeActivityModel(repositoryManager);
+  }
+}

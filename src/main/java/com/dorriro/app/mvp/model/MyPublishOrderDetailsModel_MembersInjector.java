@@ -1,0 +1,45 @@
+package com.dorriro.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MyPublishOrderDetailsModel_MembersInjector implements MembersInjector<MyPublishOrderDetailsModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MyPublishOrderDetailsModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MyPublishOrderDetailsModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MyPublishOrderDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Sets Gson, then Application. Neither setter reads the other field, so the order carries no
+   * rule.
+   */
+  @Override
+  public void injectMembers(MyPublishOrderDetailsModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(MyPublishOrderDetailsModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MyPublishOrderDetailsModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,37 @@
+package com.dorriro.app.mvp.model.entity;
+
+@SuppressWarnings("ALL")
+public class IsCanBandPhoneBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    /**
+     * A primitive, so it is false when never set. A missing value reads the same as an explicit
+     * false.
+     */
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

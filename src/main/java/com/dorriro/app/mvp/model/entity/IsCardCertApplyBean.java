@@ -1,0 +1,37 @@
+package com.dorriro.app.mvp.model.entity;
+
+@SuppressWarnings("ALL")
+public class IsCardCertApplyBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    /**
+     * Primitive boolean, so it defaults to false. An unset result cannot be told apart from a
+     * false one.
+     */
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorriro.app.mvp.model.entity;
+
+/**
+ * Same shape as IsLoginBean but a separate type, so an instance of one cannot be passed where the
+ * other is expected.
+ */
+@SuppressWarnings("ALL")
+public class IsLoginNewBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    private ResultDataBean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public ResultDataBean getResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(ResultDataBean ResultData) {
+        this.ResultData = ResultData;
+    }
+
+    public static class ResultDataBean {
+
+        private boolean IsLogin;
+
+        public boolean isIsLogin() {
+            return IsLogin;
+        }
+
+        public void setIsLogin(boolean IsLogin) {
+            this.IsLogin = IsLogin;
+        }
+    }
+}

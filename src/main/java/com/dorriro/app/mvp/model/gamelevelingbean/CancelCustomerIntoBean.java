@@ -1,0 +1,42 @@
+package com.dorriro.app.mvp.model.gamelevelingbean;
+
+/**
+ * ResultData is a primitive boolean, so a response without it reads as false, the same as an
+ * explicit false.
+ */
+public class CancelCustomerIntoBean {
+
+    /**
+     * ResultCode : T
+     * ResultMsg :
+     * ResultData : true
+     */
+
+    private String ResultCode;
+    private String ResultMsg;
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}

@@ -1,0 +1,54 @@
+package com.dorriro.app.mvp.model.gamelevelingbean;
+
+public class OrderAccountPassWordInfoBean {
+
+    private String ResultCode;
+    private String ResultMsg;
+    private ResultDataBean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public ResultDataBean getResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(ResultDataBean ResultData) {
+        this.ResultData = ResultData;
+    }
+
+    public static class ResultDataBean {
+
+        private String GameAccount;
+        private String GamePassword;
+
+        public String getGameAccount() {
+            return GameAccount;
+        }
+
+        public void setGameAccount(String GameAccount) {
+            this.GameAccount = GameAccount;
+        }
+
+        public String getGamePassword() {
+            return GamePassword;
+        }
+
+        public void setGamePassword(String GamePassword) {
+            this.GamePassword = GamePassword;
+        }
+    }
+}
