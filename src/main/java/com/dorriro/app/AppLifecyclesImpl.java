@@ -1,0 +1,35 @@
+package com.dorriro.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+
+import timber.log.Timber;
+
+/**
+ * 应用级生命周期回调: 在 Application 创建时初始化日志
+ */
+public class AppLifecyclesImpl implements AppLifecycles {
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+        // The activity and fragment lifecycle callbacks log through Timber; without a planted tree
+        // their lines go nowhere.
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+
+    }
+}

@@ -1,0 +1,94 @@
+package com.dorriro.app;
+
+import android.text.TextUtils;
+
+import com.dorriro.app.app.MyApplication;
+import com.dorriro.app.common.MyResponse;
+import com.dorriro.app.mvp.model.entity.LoginChildTokenBean;
+import com.dorriro.app.utils.CommonUtils;
+import com.dorriro.app.utils.TokenUtils;
+import com.dorriro.dd373baselibrary.rxkit.RxSPTool;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.http.log.RequestInterceptor;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 请求头拦截器: 已登录时给每个请求带上所访问服务的子 Token (Authorization: Bearer);
+ * 服务返回未登录 (4001) 时, 用登录 Token 向登录服务换取该服务的子 Token, 保存后重发一次请求
+ */
+public class HeadInterceptor implements Interceptor {
+    // 子 Token, 按 "服务主机名|登录 Token" 保存, 换了登录账号就不再使用旧的子 Token
+    private static final Map<String, String> CHILD_TOKENS = new ConcurrentHashMap<>();
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String loginToken = RxSPTool.getString(MyApplication.getContext(), "token");
+        // 未登录时原样发送
+        if (TextUtils.isEmpty(loginToken)) {
+            return chain.proceed(request);
+        }
+        // 域名已被切换, 这里的主机名就是实际访问的服务
+        String host = request.url().host();
+        String key = host + "|" + loginToken;
+        String childToken = CHILD_TOKENS.get(key);
+        if (childToken != null) {
+            request = request.newBuilder().header("Authorization", "Bearer " + childToken).build();
+        }
+        Response response = chain.proceed(request);
+        if (!isNotLogin(response)) {
+            return response;
+        }
+        String newChildToken = requestChildToken(host);
+        if (TextUtils.isEmpty(newChildToken) || !TokenUtils.SaveChildToken(host, newChildToken)) {
+            // 换取失败时交回原响应, 由 GlobalHttpHandlerImpl 打开登录页
+            return response;
+        }
+        CHILD_TOKENS.put(key, newChildToken);
+        response.close();
+        return TokenUtils.getReRequest(chain, newChildToken);
+    }
+
+    /**
+     * 响应是否为未登录 (StatusData.ResultCode 为 4001)
+     */
+    private boolean isNotLogin(Response response) {
+        if (response.body() == null || !RequestInterceptor.isJson(response.body().contentType())) {
+            return false;
+        }
+        try {
+            return "4001".equals(CommonUtils.parseCommonJson(response.peekBody(Long.MAX_VALUE).string()));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * 向登录服务换取某服务的子 Token, 失败时返回 null
+     */
+    private String requestChildToken(String host) throws IOException {
+        try (Response response = TokenUtils.getChildToken(host)) {
+            if (!response.isSuccessful() || response.body() == null) {
+                return null;
+            }
+            MyResponse<LoginChildTokenBean> myResponse = new Gson().fromJson(response.body().string(),
+                    new TypeToken<MyResponse<LoginChildTokenBean>>() {
+                    }.getType());
+            LoginChildTokenBean bean = myResponse == null ? null : myResponse.getStatusData();
+            if (bean == null || !"0".equals(bean.getResultCode()) || bean.getResultData() == null) {
+                return null;
+            }
+            return bean.getResultData().getChildToken();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
