@@ -13,8 +13,6 @@ import com.dorriro.dd373baselibrary.rxkit.RxTool;
  */
 public class RxToast {
 
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-
     /**
      * Shows msg as a short toast. An empty message shows nothing.
      */
@@ -25,7 +23,7 @@ public class RxToast {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(RxTool.getContext(), msg, Toast.LENGTH_SHORT).show();
         } else {
-            MAIN_HANDLER.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Toast.makeText(RxTool.getContext(), msg, Toast.LENGTH_SHORT).show();
