@@ -13,8 +13,6 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import java.io.IOException;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -25,8 +23,6 @@ import okhttp3.Response;
  * 服务返回未登录 (4001) 时, 用登录 Token 向登录服务换取该服务的子 Token, 保存后重发一次请求
  */
 public class HeadInterceptor implements Interceptor {
-    // 子 Token, 按 "服务主机名|登录 Token" 保存, 换了登录账号就不再使用旧的子 Token
-    private static final Map<String, String> CHILD_TOKENS = new ConcurrentHashMap<>();
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -38,9 +34,10 @@ public class HeadInterceptor implements Interceptor {
         }
         // 域名已被切换, 这里的主机名就是实际访问的服务
         String host = request.url().host();
-        String key = host + "|" + loginToken;
-        String childToken = CHILD_TOKENS.get(key);
-        if (childToken != null) {
+        // 子 Token 按服务主机名和登录 Token 保存, 换了登录账号就不再使用旧的子 Token
+        String key = "child_token|" + host + "|" + loginToken;
+        String childToken = RxSPTool.getString(MyApplication.getContext(), key);
+        if (!TextUtils.isEmpty(childToken)) {
             request = request.newBuilder().header("Authorization", "Bearer " + childToken).build();
         }
         Response response = chain.proceed(request);
@@ -52,7 +49,7 @@ public class HeadInterceptor implements Interceptor {
             // 换取失败时交回原响应, 由 GlobalHttpHandlerImpl 打开登录页
             return response;
         }
-        CHILD_TOKENS.put(key, newChildToken);
+        RxSPTool.putString(MyApplication.getContext(), key, newChildToken);
         response.close();
         return TokenUtils.getReRequest(chain, newChildToken);
     }

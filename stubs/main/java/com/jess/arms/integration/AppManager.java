@@ -41,9 +41,11 @@ public final class AppManager {
         return sAppManager;
     }
 
-    /** Called once by the framework at start. */
+    /** Called by the framework when the application starts: no activity is live yet. */
     public AppManager init(Application application) {
         this.mApplication = application;
+        mActivityList.clear();
+        mCurrentActivity = null;
         return this;
     }
 
