@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Android-PickerView's OnOptionsSelectListener
+ * (com.bigkoo.pickerview.listener.OnOptionsSelectListener), which no registry serves: told the
+ * index picked on each wheel when the picker's submit button is pressed.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

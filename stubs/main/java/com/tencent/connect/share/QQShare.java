@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the QQ connect SDK's QQShare (com.tencent.connect.share.QQShare), which no registry
+ * serves: the keys of the share Bundle that Tencent.shareToQQ reads.
+ */
+package com.tencent.connect.share;
+
+public final class QQShare {
+
+    public static final String SHARE_TO_QQ_KEY_TYPE = "req_type";
+    public static final int SHARE_TO_QQ_TYPE_DEFAULT = 1;
+    public static final String SHARE_TO_QQ_TITLE = "title";
+    public static final String SHARE_TO_QQ_SUMMARY = "summary";
+    public static final String SHARE_TO_QQ_TARGET_URL = "targetUrl";
+    public static final String SHARE_TO_QQ_IMAGE_URL = "imageUrl";
+    public static final String SHARE_TO_QQ_APP_NAME = "appName";
+
+    private QQShare() {
+    }
+}
