@@ -12,7 +12,7 @@ mkdir -p "$aars" "$target/classes" "$target/test-classes" "$target/generated-sou
 
 unpack() { # $1 = list of AAR paths, $2 = classes folder
   [ -f "$1" ] || return 0
-  tr ':\n' '\n\n' <"$1" | while read -r aar; do
+  tr ':\n' '\n\n' <"$1" | while read -r aar || [ -n "$aar" ]; do
     [ -n "$aar" ] || continue
     name=$(basename "$aar" .aar)
     dir=$aars/$name
