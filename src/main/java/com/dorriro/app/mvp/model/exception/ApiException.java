@@ -1,0 +1,11 @@
+package com.dorriro.app.mvp.model.exception;
+
+/**
+ * 接口返回的业务错误: 携带服务器给出的提示信息, 交给 RxErrorHandler 处理
+ */
+public class ApiException extends RuntimeException {
+
+    public ApiException(String message) {
+        super(message);
+    }
+}
