@@ -1,5 +1,10 @@
 package com.dorriro.app.mvp.model.entity;
 
+import java.util.List;
+
+/**
+ * 游戏的商品类型列表, LevelType 为该游戏的层级类型
+ */
 public class GameGoodsTypeListBean {
     private String ResultCode;
     private String ResultMsg;
@@ -29,5 +34,24 @@ public class GameGoodsTypeListBean {
         this.ResultData = ResultData;
     }
 
-    public static class ResultDataBean {    }
+    public static class ResultDataBean {
+        private int LevelType;
+        private List<GameOtherAndGoodsBean> GameGoodsType;
+
+        public int getLevelType() {
+            return LevelType;
+        }
+
+        public void setLevelType(int LevelType) {
+            this.LevelType = LevelType;
+        }
+
+        public List<GameOtherAndGoodsBean> getGameGoodsType() {
+            return GameGoodsType;
+        }
+
+        public void setGameGoodsType(List<GameOtherAndGoodsBean> GameGoodsType) {
+            this.GameGoodsType = GameGoodsType;
+        }
+    }
 }

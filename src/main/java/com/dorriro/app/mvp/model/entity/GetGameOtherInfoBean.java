@@ -1,9 +1,14 @@
 package com.dorriro.app.mvp.model.entity;
 
+import java.util.List;
+
+/**
+ * 游戏及其大区 / 服务器列表; Select 为页面上的选中状态
+ */
 public class GetGameOtherInfoBean {
     private String ResultCode;
     private String ResultMsg;
-    private ResultDataBean ResultData;
+    private List<ResultDataBean> ResultData;
 
     public String getResultCode() {
         return ResultCode;
@@ -21,13 +26,41 @@ public class GetGameOtherInfoBean {
         this.ResultMsg = ResultMsg;
     }
 
-    public ResultDataBean getResultData() {
+    public List<ResultDataBean> getResultData() {
         return ResultData;
     }
 
-    public void setResultData(ResultDataBean ResultData) {
+    public void setResultData(List<ResultDataBean> ResultData) {
         this.ResultData = ResultData;
     }
 
-    public static class ResultDataBean {    }
+    public static class ResultDataBean {
+        private String ID;
+        private String Name;
+        private boolean Select;
+
+        public String getID() {
+            return ID;
+        }
+
+        public void setID(String ID) {
+            this.ID = ID;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String Name) {
+            this.Name = Name;
+        }
+
+        public boolean isSelect() {
+            return Select;
+        }
+
+        public void setSelect(boolean Select) {
+            this.Select = Select;
+        }
+    }
 }

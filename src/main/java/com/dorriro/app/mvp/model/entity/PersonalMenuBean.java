@@ -3,7 +3,7 @@ package com.dorriro.app.mvp.model.entity;
 import java.util.List;
 
 /**
- * 菜单: 每组一个 ResultDataBean, 其下的菜单项为 Children
+ * 菜单: 每组一个 ResultDataBean (名称、图标、链接), 其下的菜单项为 Children
  */
 public class PersonalMenuBean {
     private String ResultCode;
@@ -37,6 +37,7 @@ public class PersonalMenuBean {
     public static class ResultDataBean {
         private String Name;
         private String Icon;
+        private String Url;
         private List<ChildrenBean> Children;
 
         public String getName() {
@@ -55,6 +56,14 @@ public class PersonalMenuBean {
             this.Icon = Icon;
         }
 
+        public String getUrl() {
+            return Url;
+        }
+
+        public void setUrl(String Url) {
+            this.Url = Url;
+        }
+
         public List<ChildrenBean> getChildren() {
             return Children;
         }
@@ -63,9 +72,14 @@ public class PersonalMenuBean {
             this.Children = Children;
         }
 
+        /**
+         * SpecialAttribute 为 1 的菜单项显示在分组标题右侧
+         */
         public static class ChildrenBean {
             private String Name;
             private String Icon;
+            private String Url;
+            private int SpecialAttribute;
 
             public String getName() {
                 return Name;
@@ -81,6 +95,22 @@ public class PersonalMenuBean {
 
             public void setIcon(String Icon) {
                 this.Icon = Icon;
+            }
+
+            public String getUrl() {
+                return Url;
+            }
+
+            public void setUrl(String Url) {
+                this.Url = Url;
+            }
+
+            public int getSpecialAttribute() {
+                return SpecialAttribute;
+            }
+
+            public void setSpecialAttribute(int SpecialAttribute) {
+                this.SpecialAttribute = SpecialAttribute;
             }
         }
     }

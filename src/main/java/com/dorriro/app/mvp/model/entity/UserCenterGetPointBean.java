@@ -1,5 +1,8 @@
 package com.dorriro.app.mvp.model.entity;
 
+/**
+ * 用户可用积分
+ */
 public class UserCenterGetPointBean {
     private String ResultCode;
     private String ResultMsg;
@@ -29,5 +32,15 @@ public class UserCenterGetPointBean {
         this.ResultData = ResultData;
     }
 
-    public static class ResultDataBean {    }
+    public static class ResultDataBean {
+        private int Point;
+
+        public int getPoint() {
+            return Point;
+        }
+
+        public void setPoint(int Point) {
+            this.Point = Point;
+        }
+    }
 }

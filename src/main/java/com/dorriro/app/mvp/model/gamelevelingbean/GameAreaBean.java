@@ -1,33 +1,52 @@
 package com.dorriro.app.mvp.model.gamelevelingbean;
 
+/**
+ * 大厅筛选的一级 (游戏 / 大区 / 服): 标题、选中的名称与 ID, Close 为已选定 (显示关闭按钮), Select 为当前级
+ */
 public class GameAreaBean {
-    private String ResultCode;
-    private String ResultMsg;
-    private ResultDataBean ResultData;
+    private String TitleName;
+    private String AreaName;
+    private String ID;
+    private boolean Close;
+    private boolean Select;
 
-    public String getResultCode() {
-        return ResultCode;
+    public String getTitleName() {
+        return TitleName;
     }
 
-    public void setResultCode(String ResultCode) {
-        this.ResultCode = ResultCode;
+    public void setTitleName(String TitleName) {
+        this.TitleName = TitleName;
     }
 
-    public String getResultMsg() {
-        return ResultMsg;
+    public String getAreaName() {
+        return AreaName;
     }
 
-    public void setResultMsg(String ResultMsg) {
-        this.ResultMsg = ResultMsg;
+    public void setAreaName(String AreaName) {
+        this.AreaName = AreaName;
     }
 
-    public ResultDataBean getResultData() {
-        return ResultData;
+    public String getID() {
+        return ID;
     }
 
-    public void setResultData(ResultDataBean ResultData) {
-        this.ResultData = ResultData;
+    public void setID(String ID) {
+        this.ID = ID;
     }
 
-    public static class ResultDataBean {    }
+    public boolean isClose() {
+        return Close;
+    }
+
+    public void setClose(boolean Close) {
+        this.Close = Close;
+    }
+
+    public boolean isSelect() {
+        return Select;
+    }
+
+    public void setSelect(boolean Select) {
+        this.Select = Select;
+    }
 }
