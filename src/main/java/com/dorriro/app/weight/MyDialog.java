@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * 通用提示框 (链式设置): 标题、消息、图形验证码输入行、支付密码输入行、选项列表和按钮.
- * setter 直接改已加载的布局, builder() 生成 Dialog 并接上按钮与输入监听; 点按钮先回调再关闭.
+ * setter 直接改已加载的布局, builder() 生成对话框并接上按钮与输入监听, show() 显示; 点按钮先回调再关闭.
  * new MyDialog(context, "BOTTOM") 从底部弹出、占满宽度 (选项列表 + 底部取消).
  */
 public class MyDialog {
@@ -315,7 +315,7 @@ public class MyDialog {
     /**
      * 生成对话框; 每个实例只调用一次
      */
-    public Dialog builder() {
+    public MyDialog builder() {
         dialog = new Dialog(mContext, isBottom ? R.style.dialog_bottom_full : R.style.MyDialogTheme);
         dialog.setCancelable(mCancelable);
         dialog.setContentView(mDialogLayout);
@@ -352,7 +352,15 @@ public class MyDialog {
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
-        return dialog;
+        return this;
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
     }
 
     private View.OnClickListener clickThenDismiss(View.OnClickListener listener) {

@@ -1,9 +1,12 @@
 package com.dorriro.app.mvp.model.entity;
 
+/**
+ * 商城与收货选项; ResultData 保留服务器返回的原样数据
+ */
 public class MallAndReceiveBean {
     private String ResultCode;
     private String ResultMsg;
-    private ResultDataBean ResultData;
+    private Object ResultData;
 
     public String getResultCode() {
         return ResultCode;
@@ -21,13 +24,11 @@ public class MallAndReceiveBean {
         this.ResultMsg = ResultMsg;
     }
 
-    public ResultDataBean getResultData() {
+    public Object getResultData() {
         return ResultData;
     }
 
-    public void setResultData(ResultDataBean ResultData) {
+    public void setResultData(Object ResultData) {
         this.ResultData = ResultData;
     }
-
-    public static class ResultDataBean {    }
 }

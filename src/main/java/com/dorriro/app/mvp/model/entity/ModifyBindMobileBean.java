@@ -1,9 +1,12 @@
 package com.dorriro.app.mvp.model.entity;
 
+/**
+ * 申诉 (修改绑定手机、解封、改名、身份证认证) 提交的结果; ResultData 保留服务器返回的原样数据
+ */
 public class ModifyBindMobileBean {
     private String ResultCode;
     private String ResultMsg;
-    private ResultDataBean ResultData;
+    private Object ResultData;
 
     public String getResultCode() {
         return ResultCode;
@@ -21,13 +24,11 @@ public class ModifyBindMobileBean {
         this.ResultMsg = ResultMsg;
     }
 
-    public ResultDataBean getResultData() {
+    public Object getResultData() {
         return ResultData;
     }
 
-    public void setResultData(ResultDataBean ResultData) {
+    public void setResultData(Object ResultData) {
         this.ResultData = ResultData;
     }
-
-    public static class ResultDataBean {    }
 }
