@@ -6,25 +6,25 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dorriro.app.GlobalConfiguration;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * 后台下载新版本安装包: extras download_url (地址), download_file (保存的文件名);
+ * 后台下载新版本安装包 (不经过应用的拦截器): extras download_url (地址), download_file (保存的文件名);
  * 进度通过 AppUpdateConfig 中的 OnDownloadListener 在主线程回调, 下载完成后打开安装界面
  */
 public class DownloadIntentService extends IntentService {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final OkHttpClient client = new OkHttpClient();
 
     public DownloadIntentService() {
         super("DownloadIntentService");
@@ -49,7 +49,7 @@ public class DownloadIntentService extends IntentService {
             }
         });
         Request request = new Request.Builder().url(url).build();
-        try (Response response = GlobalConfiguration.genericClient().newCall(request).execute()) {
+        try (Response response = client.newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
                 throw new IOException("download failed: HTTP " + response.code());
