@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * (the service is the first label of the host name, e.g. "dl" for dl.tradehub.example);</li>
  * <li>the sample record {@code stub/<service>/<path>.json} among the test resources
  * (stubs/server/resources);</li>
- * <li>an envelope with ResultCode "404".</li>
+ * <li>an envelope with StatusCode "404".</li>
  * </ol>
  * Every request is kept, so that tests and later answers can read what the app sent.
  */
@@ -189,7 +189,7 @@ public final class StubServer {
         if (record != null) {
             return json(record);
         }
-        return json("{\"ResultCode\":\"404\",\"ResultMsg\":\"no such path: " + path + "\",\"ResultData\":null}");
+        return json("{\"StatusCode\":\"404\",\"StatusMsg\":\"no such path: " + path + "\",\"StatusData\":null}");
     }
 
     private static String key(String service, String path) {
