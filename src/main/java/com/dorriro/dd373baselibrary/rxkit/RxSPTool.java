@@ -25,6 +25,10 @@ public class RxSPTool {
         return sp(context).getString(key, "");
     }
 
+    public static void putBoolean(Context context, String key, boolean value) {
+        sp(context).edit().putBoolean(key, value).apply();
+    }
+
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return sp(context).getBoolean(key, defaultValue);
     }
