@@ -26,6 +26,8 @@ public interface UserCenterContract {
 
     interface Model extends IModel {
 
+        Observable<GetUserInfoBean> getUserInfo();
+
         /**
          * Takes a single string argument named msg.
          */

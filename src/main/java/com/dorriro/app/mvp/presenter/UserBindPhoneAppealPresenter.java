@@ -6,6 +6,7 @@ import com.dorriro.app.mvp.contract.UserBindPhoneAppealContract;
 import com.dorriro.app.mvp.model.EquipmentOrderSureModel;
 import com.dorriro.app.mvp.model.LoginActivityModel;
 import com.dorriro.app.mvp.model.entity.GameFormImageBean;
+import com.dorriro.app.mvp.model.entity.GetVerifyCodeBean;
 import com.dorriro.app.mvp.model.entity.LoginGetVerifyConfigBean;
 import com.dorriro.app.mvp.model.entity.ModifyBindMobileBean;
 import com.dorriro.app.mvp.model.entity.UpLoadBean;
@@ -76,7 +77,22 @@ public class UserBindPhoneAppealPresenter extends BasePresenter<UserBindPhoneApp
         this.mApplication = null;
     }
 
-    public void getVerifyCode(String domainName, String userPhone, String authCode) {
+    /**
+     * 发送验证码到新手机. authCode and randstr are the ticket and random string the captcha gave;
+     * the result goes to getVerifyCodeShow whatever its code.
+     */
+    public void getVerifyCode(String domainName, String userPhone, String authCode, String randstr) {
+        loginModel.getVerifyCode(domainName, userPhone, "", "1", authCode, randstr, "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<GetVerifyCodeBean>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(GetVerifyCodeBean getVerifyCodeBean) {
+                        mRootView.getVerifyCodeShow(getVerifyCodeBean);
+                    }
+                });
     }
 
     public void getVerifyCodeConfig() {

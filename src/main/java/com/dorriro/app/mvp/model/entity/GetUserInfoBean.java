@@ -35,11 +35,12 @@ public class GetUserInfoBean implements Serializable{
         this.ResultData = ResultData;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         /**
-         * All four fields are null when never set; check before display.
+         * All fields are null when never set; check before display.
          */
+        private String UserName;
         private String HeadImg;
         private String NickName;
         /**
@@ -48,6 +49,14 @@ public class GetUserInfoBean implements Serializable{
          */
         private String ContactPhone;
         private String ContactQQ;
+
+        public String getUserName() {
+            return UserName;
+        }
+
+        public void setUserName(String UserName) {
+            this.UserName = UserName;
+        }
 
         public String getHeadImg() {
             return HeadImg;

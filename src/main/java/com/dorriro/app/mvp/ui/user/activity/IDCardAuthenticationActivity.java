@@ -189,13 +189,16 @@ public class IDCardAuthenticationActivity extends BaseActivity<IDCardAuthenticat
         GameFormImageBean gameFormImageBean = new GameFormImageBean();
         gameFormImageBean.setFldGuid("101");
         gameFormImageBean.setSelectes(new ArrayList<>());
+        gameFormImageBean.setUploadBeans(new ArrayList<>());
         selectImage.add(gameFormImageBean);
         gameFormImageBean = new GameFormImageBean();
         gameFormImageBean.setSelectes(new ArrayList<>());
+        gameFormImageBean.setUploadBeans(new ArrayList<>());
         gameFormImageBean.setFldGuid("102");
         selectImage.add(gameFormImageBean);
         gameFormImageBean = new GameFormImageBean();
         gameFormImageBean.setSelectes(new ArrayList<>());
+        gameFormImageBean.setUploadBeans(new ArrayList<>());
         gameFormImageBean.setFldGuid("103");
         selectImage.add(gameFormImageBean);
     }

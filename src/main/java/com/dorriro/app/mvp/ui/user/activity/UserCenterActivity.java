@@ -154,6 +154,14 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The profile is reloaded each time the screen shows, so a change saved in an editor
+        // appears on return.
+        mPresenter.getUserInfo();
+    }
+
     @SingleClick
     @OnClick({R.id.ll_header_back, R.id.fl_header, R.id.ll_name, R.id.ll_nick, R.id.ll_phone, R.id.ll_qq, R.id.ll_version})
     public void onViewClicked(View view) {
@@ -175,6 +183,10 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
             case R.id.ll_nick:
                 // 昵称
                 UserNickActivity.getDefault(context, userInfoBean);
+                break;
+            case R.id.ll_phone:
+                // 常用联系手机
+                UserPhoneActivity.getDefault(context, userInfoBean);
                 break;
             case R.id.ll_qq:
                 // 常用qq

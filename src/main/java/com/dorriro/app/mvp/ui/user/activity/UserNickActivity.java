@@ -199,6 +199,9 @@ public class UserNickActivity extends BaseActivity<UserNickPresenter> implements
                 } else {
                     if (sNick.length() < 2) {
                         RxToast.showToast("昵称字数应大于1个");
+                    } else {
+                        mPresenter.changeUserProfile(userInfoBean.getResultData().getUserName(), sNick,
+                                userInfoBean.getResultData().getContactPhone(), "", userInfoBean.getResultData().getContactQQ());
                     }
                 }
                 break;

@@ -122,7 +122,7 @@ public class UserPhoneActivity extends BaseActivity<UserPhonePresenter> implemen
         // Requires the "userInfo" extra that getDefault puts in, with non-null result data.
         userInfoBean = (GetUserInfoBean) getIntent().getSerializableExtra("userInfo");
 
-        String phone = userInfoBean.getResultData().getPhoneNum();
+        String phone = userInfoBean.getResultData().getContactPhone();
 
         // With no saved phone, the input form shows and commit stays off until a code is typed.
         // With one, commit is on at once and resends the stored number.
@@ -337,10 +337,10 @@ public class UserPhoneActivity extends BaseActivity<UserPhonePresenter> implemen
                     // through from userInfoBean unchanged.
                     mPresenter.changeUserProfile(
                             userInfoBean.getResultData().getUserName(),
-                            userInfoBean.getResultData().getNickname(),
-                            userInfoBean.getResultData().getPhoneNum(),
+                            userInfoBean.getResultData().getNickName(),
+                            userInfoBean.getResultData().getContactPhone(),
                             "",
-                            userInfoBean.getResultData().getQQ()
+                            userInfoBean.getResultData().getContactQQ()
                     );
                 } else {
                     String email = etInput.getText().toString().trim();
@@ -356,10 +356,10 @@ public class UserPhoneActivity extends BaseActivity<UserPhonePresenter> implemen
 
                     mPresenter.changeUserProfile(
                             userInfoBean.getResultData().getUserName(),
-                            userInfoBean.getResultData().getNickname(),
+                            userInfoBean.getResultData().getNickName(),
                             email,
                             code,
-                            userInfoBean.getResultData().getQQ()
+                            userInfoBean.getResultData().getContactQQ()
                     );
                 }
                 break;

@@ -142,6 +142,9 @@ public class UserQqActivity extends BaseActivity<UserQqPresenter> implements Use
                 } else {
                     if (sQQ.length() < 2) {
                         RxToast.showToast("QQ号码位数应大于4");
+                    } else {
+                        mPresenter.changeUserProfile(userInfoBean.getResultData().getUserName(), userInfoBean.getResultData().getNickName(),
+                                userInfoBean.getResultData().getContactPhone(), "", sQQ);
                     }
                 }
                 break;

@@ -1,0 +1,63 @@
+package com.dorriro.app.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorriro.app.mvp.contract.UserNickContract;
+import com.dorriro.app.mvp.model.entity.ChangeUserProfileBean;
+import com.dorriro.app.utils.RetryWithTime;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 昵称设置: 提交用户信息修改
+ */
+@ActivityScope
+public class UserNickPresenter extends BasePresenter<UserNickContract.Model, UserNickContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public UserNickPresenter(UserNickContract.Model model, UserNickContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void changeUserProfile(String userName, String nickName, String phoneNum, String code, String qq) {
+        mModel.changeUserProfile(userName, nickName, phoneNum, code, qq)
+                .retryWhen(new RetryWithTime(3, 3))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ChangeUserProfileBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(ChangeUserProfileBean changeUserProfileBean) {
+                        mRootView.changeUserProfileShow(changeUserProfileBean);
+                    }
+                });
+    }
+}
