@@ -39,11 +39,11 @@ public class BankCardAuthenticationPresenter extends BasePresenter<BankCardAuthe
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LoginActivityModel loginModel;
 

@@ -51,11 +51,11 @@ public class UserBindPhoneAppealPresenter extends BasePresenter<UserBindPhoneApp
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LoginActivityModel loginModel;
     @Inject

@@ -39,11 +39,11 @@ public class UserPhonePresenter extends BasePresenter<UserPhoneContract.Model, U
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LoginActivityModel loginModel;
     @Inject
