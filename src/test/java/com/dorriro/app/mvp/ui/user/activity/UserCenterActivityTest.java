@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterActivityTest {
@@ -49,7 +48,7 @@ public class UserCenterActivityTest {
         assertEquals("12345678", text(activity, R.id.tv_qq));
 
         click(activity, R.id.fl_header);
-        GridView grid = ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.gv_list);
+        GridView grid = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_list);
         assertEquals(4, grid.getAdapter().getCount());
         grid.getAdapter().getView(1, null, grid).findViewById(R.id.ll_all).performClick();
         settle();
