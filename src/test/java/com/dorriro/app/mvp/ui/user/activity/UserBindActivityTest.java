@@ -4,7 +4,7 @@ import static com.dorriro.app.mvp.ui.user.activity.UserScreens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import com.dorriro.app.R;
@@ -31,10 +31,11 @@ public class UserBindActivityTest {
         UserRoutes.reset();
     }
 
+    /** Started by its own getDefault (no screen of this version opens it), from a screen of the user centre. */
     private static UserBindActivity openScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        UserBindActivity.getDefault(app, "138****8000");
-        return open(UserBindActivity.class, shadowOf(app).getNextStartedActivity());
+        UserCenterActivity from = open(UserCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserCenterActivity.class));
+        UserBindActivity.getDefault(from, "138****8000");
+        return open(UserBindActivity.class, next(from));
     }
 
     /** Step 1 checks a code sent to the bound phone, step 2 a code sent to the new one; then it is bound. */

@@ -90,10 +90,15 @@ final class UserScreens {
         settle();
     }
 
-    /** Waits for the stand-in to have received a request for this path, and gives the last one. */
+    /** How many requests of each path the tests have looked at. */
+    private static final java.util.Map<String, Integer> SEEN = new java.util.HashMap<>();
+
+    /** Waits for a request for this path newer than those looked at before, and gives the newest. */
     static RecordedRequest received(String path) {
-        Until.holds(() -> !StubServer.received(path).isEmpty());
+        int seen = SEEN.getOrDefault(path, 0);
+        Until.holds(() -> StubServer.received(path).size() > seen);
         List<RecordedRequest> list = StubServer.received(path);
+        SEEN.put(path, list.size());
         return list.get(list.size() - 1);
     }
 
