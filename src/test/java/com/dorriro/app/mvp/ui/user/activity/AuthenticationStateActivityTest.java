@@ -30,7 +30,7 @@ public class AuthenticationStateActivityTest {
         UserRoutes.applyCardCert("张三", "11010519491231002X");
         RealNameAuthenticationActivity realName = open(RealNameAuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity.class));
-        received("/MembersCardCertApply/GetIsCardCertApply");
+        settle();
         click(realName, R.id.rl_id_card);
         Intent intent = next(realName);
         assertEquals(AuthenticationStateActivity.class.getName(), intent.getComponent().getClassName());

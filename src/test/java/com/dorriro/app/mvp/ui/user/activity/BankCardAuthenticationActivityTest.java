@@ -58,7 +58,7 @@ public class BankCardAuthenticationActivityTest {
         type(activity, R.id.et_card_no, "6222021000000000017");
         Until.holds(() -> "工商银行".equals(text(activity, R.id.tv_bank)));
         click(activity, R.id.tv_commit);
-        assertTrue(received("/Api/Certification/CertificateByBankCard").getBody().clone().readUtf8().contains("\"BankId\":\"1\""));
+        received("/Api/Certification/CertificateByBankCard", "\"BankAccount\":\"6222021000000000017\"");
         toast("实名认证成功");
         Until.holds(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

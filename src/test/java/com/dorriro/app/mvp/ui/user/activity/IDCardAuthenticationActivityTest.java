@@ -35,7 +35,7 @@ public class IDCardAuthenticationActivityTest {
     private static Intent fromRealName() {
         RealNameAuthenticationActivity realName = open(RealNameAuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RealNameAuthenticationActivity.class));
-        received("/MembersCardCertApply/GetIsCardCertApply");
+        settle();
         click(realName, R.id.rl_id_card);
         return next(realName);
     }
@@ -65,8 +65,7 @@ public class IDCardAuthenticationActivityTest {
         }
         assertTrue(activity.findViewById(R.id.tv_commit).isEnabled());
         click(activity, R.id.tv_commit);
-        String body = received("/MembersCardCertApply/CardCertApply").getBody().clone().readUtf8();
-        assertTrue(body, body.contains("CardNo=11010519491231002X"));
+        String body = received("/MembersCardCertApply/CardCertApply", "CardNo=11010519491231002X").getBody().clone().readUtf8();
         assertTrue(body, body.contains("ScCardImg=https"));
         toast("提交认证成功");
         assertEquals(AuthenticationStateActivity.class.getName(), next(activity).getComponent().getClassName());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Until;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
@@ -38,7 +39,7 @@ public class SetPayPassWordActivityTest {
     @Test
     public void noPasswordOffersSmsOnly() {
         SetPayPassWordActivity activity = openScreen();
-        assertEquals("设置支付密码", text(activity, R.id.tv_title));
+        Until.holds(() -> "设置支付密码".equals(text(activity, R.id.tv_title)));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_pay_pwd).getVisibility());
         click(activity, R.id.ll_phone);
         Intent intent = next(activity);
@@ -52,7 +53,7 @@ public class SetPayPassWordActivityTest {
     public void passwordSetOffersBothWays() {
         UserRoutes.setPayPassword("135790");
         SetPayPassWordActivity activity = openScreen();
-        assertEquals("修改支付密码", text(activity, R.id.tv_title));
+        Until.holds(() -> "修改支付密码".equals(text(activity, R.id.tv_title)));
         click(activity, R.id.ll_pay_pwd);
         Intent intent = next(activity);
         assertEquals(2, intent.getIntExtra("way", 0));

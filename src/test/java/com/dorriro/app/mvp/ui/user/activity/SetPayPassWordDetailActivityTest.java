@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Until;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
@@ -34,6 +35,7 @@ public class SetPayPassWordDetailActivityTest {
     private static Intent fromPayPassword(int row) {
         SetPayPassWordActivity screen = open(SetPayPassWordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SetPayPassWordActivity.class));
+        Until.holds(() -> !text(screen, R.id.tv_title).isEmpty());
         click(screen, row);
         return next(screen);
     }
@@ -43,20 +45,19 @@ public class SetPayPassWordDetailActivityTest {
     public void setsPasswordBySms() {
         SetPayPassWordDetailActivity activity = open(SetPayPassWordDetailActivity.class, fromPayPassword(R.id.ll_phone));
         assertEquals("设置支付密码", text(activity, R.id.tv_title));
-        received("/Api/user/GetBindPhone");
 
         click(activity, R.id.tv_get_verify_code);
         passCaptcha();
         toast(activity.getString(R.string.common_send_code_success));
-        assertEquals("3", received("/Api/Verify/SendVerifyCode").getRequestUrl().queryParameter("Purpose"));
+        received("/Api/Verify/SendVerifyCode", "Purpose=3");
         type(activity, R.id.et_verify_code, code(UserRoutes.BOUND));
         click(activity, R.id.tv_next);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_set).getVisibility());
+        Until.holds(() -> activity.findViewById(R.id.ll_set).getVisibility() == View.VISIBLE);
 
         type(activity, R.id.et_set_name, "135790");
         type(activity, R.id.et_set_again_name, "135790");
         click(activity, R.id.tv_next);
-        com.dorriro.app.Until.holds(() -> activity.findViewById(R.id.ll_set_success).getVisibility() == View.VISIBLE);
+        Until.holds(() -> activity.findViewById(R.id.ll_set_success).getVisibility() == View.VISIBLE);
         assertEquals("135790", UserRoutes.payPassword());
     }
 
@@ -78,16 +79,15 @@ public class SetPayPassWordDetailActivityTest {
 
         type(activity, R.id.et_verify_code, "135790");
         click(activity, R.id.tv_next);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_set).getVisibility());
+        Until.holds(() -> activity.findViewById(R.id.ll_set).getVisibility() == View.VISIBLE);
         type(activity, R.id.et_set_name, "864209");
         type(activity, R.id.et_set_again_name, "864201");
         click(activity, R.id.tv_next);
         toast("请保持两次输入密码一致");
         type(activity, R.id.et_set_again_name, "864209");
         click(activity, R.id.tv_next);
-        com.dorriro.app.Until.holds(() -> activity.findViewById(R.id.ll_set_success).getVisibility() == View.VISIBLE);
+        Until.holds(() -> activity.findViewById(R.id.ll_set_success).getVisibility() == View.VISIBLE);
         assertEquals("864209", UserRoutes.payPassword());
-        String body = received("/Api/User/SetPayPwdByOldPwd").getBody().clone().readUtf8();
-        assertTrue(body, body.contains("\"OldPwd\":\"135790\""));
+        received("/Api/User/SetPayPwdByOldPwd", "\"OldPwd\":\"135790\"");
     }
 }

@@ -41,8 +41,7 @@ public class SettingActivityTest {
 
         click(activity, R.id.tv_login_out);
         dialogButton(R.id.tv_positive);
-        String body = received("/Api/Login/SignoutByToken").getBody().clone().readUtf8();
-        assertTrue(body, body.contains("token-of-player2024"));
+        received("/Api/Login/SignoutByToken", "token-of-player2024");
         toast("退出登录成功");
         Until.holds(activity::isFinishing);
         assertEquals(100, shadowOf(activity).getResultCode());

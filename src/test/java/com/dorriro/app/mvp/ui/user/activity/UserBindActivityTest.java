@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Until;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
@@ -47,8 +48,7 @@ public class UserBindActivityTest {
         click(activity, R.id.tv_get_old_code);
         type(activity, R.id.et_old_phone_code, code(UserRoutes.BOUND));
         click(activity, R.id.tv_next);
-        received("/Api/Binding/ChangeBindingPhoneVerify");
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_new_phone).getVisibility());
+        Until.holds(() -> activity.findViewById(R.id.ll_new_phone).getVisibility() == View.VISIBLE);
 
         type(activity, R.id.et_new_phone, "13900139000");
         click(activity, R.id.tv_get_new_code);

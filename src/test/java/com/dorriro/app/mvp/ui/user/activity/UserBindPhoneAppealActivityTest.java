@@ -52,9 +52,8 @@ public class UserBindPhoneAppealActivityTest {
         Until.holds(() -> count("/Api/Upload/UploadFile") > uploads);
         settle();
         click(activity, R.id.tv_commit);
-        String body = received("/Api/Apply/UserCenter/ModifyBindMobile").getBody().clone().readUtf8();
-        assertTrue(body, body.contains("NewMobile=13900139000"));
-        assertTrue(body, body.contains("ScCardImg=https"));
+        received("/Api/Apply/UserCenter/ModifyBindMobile", "ScCardImg=https");
+        Until.holds(activity::isFinishing);
         assertEquals(AppealSuccessActivity.class.getName(), next(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

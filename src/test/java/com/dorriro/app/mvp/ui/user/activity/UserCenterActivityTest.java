@@ -52,7 +52,7 @@ public class UserCenterActivityTest {
         assertEquals(4, grid.getAdapter().getCount());
         grid.getAdapter().getView(1, null, grid).findViewById(R.id.ll_all).performClick();
         settle();
-        assertEquals("2", received("/Api/User/UserCenter/ChangeAvatar").getRequestUrl().queryParameter("Id"));
+        received("/Api/User/UserCenter/ChangeAvatar", "Id=2");
         toast("设置头像成功");
 
         activity.userInfoBean = null;

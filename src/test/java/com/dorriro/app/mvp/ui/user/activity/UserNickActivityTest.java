@@ -8,8 +8,6 @@ import com.dorriro.app.Until;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,9 +35,7 @@ public class UserNickActivityTest {
 
         type(activity, R.id.et_nick, "新昵称");
         click(activity, R.id.tv_commit);
-        RecordedRequest request = received("/Api/User/UserCenter/ChangeUserProfile");
-        String body = request.getBody().clone().readUtf8();
-        assertTrue(body, body.contains("NickName=%E6%96%B0%E6%98%B5%E7%A7%B0"));
+        String body = received("/Api/User/UserCenter/ChangeUserProfile", "NickName=%E6%96%B0%E6%98%B5%E7%A7%B0").getBody().clone().readUtf8();
         assertTrue(body, body.contains("UserName=player2024"));
         toast("昵称设置成功");
         Until.holds(activity::isFinishing);

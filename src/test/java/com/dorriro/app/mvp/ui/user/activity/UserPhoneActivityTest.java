@@ -47,8 +47,7 @@ public class UserPhoneActivityTest {
         type(activity, R.id.et_code, code("13900139000"));
         assertTrue(activity.findViewById(R.id.tv_commit).isEnabled());
         click(activity, R.id.tv_commit);
-        String body = received("/Api/User/UserCenter/ChangeUserProfile").getBody().clone().readUtf8();
-        assertTrue(body, body.contains("PhoneNum=13900139000"));
+        received("/Api/User/UserCenter/ChangeUserProfile", "PhoneNum=13900139000");
         toast("常用联系手机修改成功");
         Until.holds(activity::isFinishing);
     }

@@ -37,8 +37,7 @@ public class UserQqActivityTest {
 
         type(activity, R.id.et_qq, "987654321");
         click(activity, R.id.tv_commit);
-        String body = received("/Api/User/UserCenter/ChangeUserProfile").getBody().clone().readUtf8();
-        assertTrue(body, body.contains("QQ=987654321"));
+        received("/Api/User/UserCenter/ChangeUserProfile", "QQ=987654321");
         toast("设置常用联系QQ成功");
         Until.holds(activity::isFinishing);
     }

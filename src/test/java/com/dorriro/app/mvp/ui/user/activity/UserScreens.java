@@ -37,8 +37,13 @@ final class UserScreens {
 
     /** Runs the main looper until the requests in flight have been answered and shown. */
     static void settle() {
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 10; i++) {
             Until.holds(() -> true);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -90,16 +95,26 @@ final class UserScreens {
         settle();
     }
 
-    /** How many requests of each path the tests have looked at. */
-    private static final java.util.Map<String, Integer> SEEN = new java.util.HashMap<>();
+    /**
+     * Waits for a request for this path whose query or body holds this text (the newest such),
+     * so that requests of earlier tests don't count.
+     */
+    static RecordedRequest received(String path, String part) {
+        Until.holds(() -> find(path, part) != null);
+        return find(path, part);
+    }
 
-    /** Waits for a request for this path newer than those looked at before, and gives the newest. */
-    static RecordedRequest received(String path) {
-        int seen = SEEN.getOrDefault(path, 0);
-        Until.holds(() -> StubServer.received(path).size() > seen);
+    private static RecordedRequest find(String path, String part) {
         List<RecordedRequest> list = StubServer.received(path);
-        SEEN.put(path, list.size());
-        return list.get(list.size() - 1);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            RecordedRequest r = list.get(i);
+            String query = r.getRequestUrl() == null ? null : r.getRequestUrl().query();
+            String body = r.getBody().clone().readUtf8();
+            if ((query != null && query.contains(part)) || body.contains(part)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     static int count(String path) {
