@@ -1,0 +1,57 @@
+package com.dorriro.app.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * 手游的游戏类型列表
+ */
+public class MobileGameTypeListBean {
+    private String ResultCode;
+    private String ResultMsg;
+    private List<ResultDataBean> ResultData;
+
+    public static class ResultDataBean {
+        private int Id;
+        private String Name;
+
+        public int getId() {
+            return Id;
+        }
+
+        public void setId(int Id) {
+            this.Id = Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String Name) {
+            this.Name = Name;
+        }
+    }
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public List<ResultDataBean> getResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(List<ResultDataBean> ResultData) {
+        this.ResultData = ResultData;
+    }
+}
