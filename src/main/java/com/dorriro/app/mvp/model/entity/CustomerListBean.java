@@ -56,53 +56,53 @@ public class CustomerListBean {
         public void setServiceQQInfo(List<FreeServiceQQInfoBean> ServiceQQInfo) {
             this.ServiceQQInfo = ServiceQQInfo;
         }
-    }
 
-    public static class FreeServiceQQInfoBean {
-        private String Id;
-        private String Name;
-        private String Img;
-        private String PraiseRate;
-        private boolean IsSelect;
+        public static class FreeServiceQQInfoBean {
+            private String Id;
+            private String Name;
+            private String Img;
+            private String PraiseRate;
+            private boolean IsSelect;
 
-        public String getId() {
-            return Id;
-        }
+            public String getId() {
+                return Id;
+            }
 
-        public void setId(String Id) {
-            this.Id = Id;
-        }
+            public void setId(String Id) {
+                this.Id = Id;
+            }
 
-        public String getName() {
-            return Name;
-        }
+            public String getName() {
+                return Name;
+            }
 
-        public void setName(String Name) {
-            this.Name = Name;
-        }
+            public void setName(String Name) {
+                this.Name = Name;
+            }
 
-        public String getImg() {
-            return Img;
-        }
+            public String getImg() {
+                return Img;
+            }
 
-        public void setImg(String Img) {
-            this.Img = Img;
-        }
+            public void setImg(String Img) {
+                this.Img = Img;
+            }
 
-        public String getPraiseRate() {
-            return PraiseRate;
-        }
+            public String getPraiseRate() {
+                return PraiseRate;
+            }
 
-        public void setPraiseRate(String PraiseRate) {
-            this.PraiseRate = PraiseRate;
-        }
+            public void setPraiseRate(String PraiseRate) {
+                this.PraiseRate = PraiseRate;
+            }
 
-        public boolean getIsSelect() {
-            return IsSelect;
-        }
+            public boolean getIsSelect() {
+                return IsSelect;
+            }
 
-        public void setIsSelect(boolean IsSelect) {
-            this.IsSelect = IsSelect;
+            public void setIsSelect(boolean IsSelect) {
+                this.IsSelect = IsSelect;
+            }
         }
     }
 
