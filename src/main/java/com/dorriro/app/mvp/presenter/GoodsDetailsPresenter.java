@@ -51,11 +51,11 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * These three models are field-injected rather than passed to the constructor, so they are
      * null until members injection has run. getSystemDescribe and getIsLogin depend on them.

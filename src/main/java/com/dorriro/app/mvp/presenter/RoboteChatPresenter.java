@@ -45,11 +45,11 @@ public class RoboteChatPresenter extends BasePresenter<RoboteChatContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     EquipmentOrderSureModel equipmentOrderSureModel;
 

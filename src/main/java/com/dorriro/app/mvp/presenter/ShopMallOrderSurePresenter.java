@@ -63,11 +63,11 @@ public class ShopMallOrderSurePresenter extends
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     EquipmentOrderSureModel equipmentOrderSureModel;
     @Inject

@@ -115,10 +115,9 @@ public class SellerSimilarGoodsBean {
             private String NumUnit;
             private double SingleUnit;
             /**
-             * Because the element type is a wildcard, items can only be read as Object. Nothing
-             * but null can be added through this reference.
+             * Image addresses of the goods; the list rows show the first three.
              */
-            private List<?> GoodsImgList;
+            private List<String> GoodsImgList;
             /**
              * Elements are boxed Integers and may be null. Unboxing a null element to int throws
              * NullPointerException.
@@ -261,11 +260,11 @@ public class SellerSimilarGoodsBean {
                 this.SingleUnit = SingleUnit;
             }
 
-            public List<?> getGoodsImgList() {
+            public List<String> getGoodsImgList() {
                 return GoodsImgList;
             }
 
-            public void setGoodsImgList(List<?> GoodsImgList) {
+            public void setGoodsImgList(List<String> GoodsImgList) {
                 this.GoodsImgList = GoodsImgList;
             }
 
