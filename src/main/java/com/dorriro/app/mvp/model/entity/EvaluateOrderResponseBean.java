@@ -1,0 +1,34 @@
+package com.dorriro.app.mvp.model.entity;
+
+/**
+ * 评价订单结果
+ */
+public class EvaluateOrderResponseBean {
+    private String ResultCode;
+    private String ResultMsg;
+    private boolean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public boolean isResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(boolean ResultData) {
+        this.ResultData = ResultData;
+    }
+}
