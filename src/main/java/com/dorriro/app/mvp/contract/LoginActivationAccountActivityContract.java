@@ -36,5 +36,9 @@ public interface LoginActivationAccountActivityContract {
          * Only the validKey is needed to fetch the user info.
          */
         public Observable<LoginRegValiDateRegUserInfoBean> regValiDateRegUserInfo(String validKey);
+        /**
+         * Sends the SMS code, with the picture code the user typed.
+         */
+        public Observable<ThirdBindGetVerifyCodeBean> getVerifyCodeByImg(String purpose, String sendWay, String address, String tCodeType, String graphicCode);
     }
 }

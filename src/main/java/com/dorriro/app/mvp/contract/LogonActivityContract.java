@@ -1,9 +1,9 @@
 package com.dorriro.app.mvp.contract;
 
 import com.dorriro.app.mvp.model.entity.GetPubConfigBean;
-import com.dorriro.app.mvp.model.entity.GetVerifyCodeBean;
 import com.dorriro.app.mvp.model.entity.LogonBean;
 import com.dorriro.app.mvp.model.entity.LogonExistsByNumberBean;
+import com.dorriro.app.mvp.model.entity.ThirdBindGetVerifyCodeBean;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
@@ -16,7 +16,7 @@ public interface LogonActivityContract {
 
         public void logonShow(LogonBean logonBean);
 
-        public void getVerifyCode(GetVerifyCodeBean getVerifyCodeBean);
+        public void getVerifyCode(ThirdBindGetVerifyCodeBean getVerifyCodeBean);
 
         /**
          * The public key reaches the view as a plain string, not a bean.

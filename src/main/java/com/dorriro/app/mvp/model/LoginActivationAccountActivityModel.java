@@ -8,6 +8,7 @@ import com.dorriro.app.mvp.model.api.ThirdBindApiService;
 import com.dorriro.app.mvp.model.entity.LoginGetVerifyCodeBean;
 import com.dorriro.app.mvp.model.entity.LoginRegValiDateRegBean;
 import com.dorriro.app.mvp.model.entity.LoginRegValiDateRegUserInfoBean;
+import com.dorriro.app.mvp.model.entity.ThirdBindGetVerifyCodeBean;
 import com.dorriro.app.utils.RxUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -63,6 +64,14 @@ public class LoginActivationAccountActivityModel extends BaseModel implements Lo
     public Observable<LoginRegValiDateRegUserInfoBean> regValiDateRegUserInfo(String token) {
         return mRepositoryManager.obtainRetrofitService(LoginApiService.class)
                 .regValiDateRegUserInfo(token)
+                .compose(RxUtils.handleResult());
+    }
+
+    @Override
+    public Observable<ThirdBindGetVerifyCodeBean> getVerifyCodeByImg(String purpose, String sendWay, String address,
+                                                                    String tCodeType, String graphicCode) {
+        return mRepositoryManager.obtainRetrofitService(ThirdBindApiService.class)
+                .sendVerifyCode(purpose, sendWay, address, tCodeType, null, null, graphicCode)
                 .compose(RxUtils.handleResult());
     }
 

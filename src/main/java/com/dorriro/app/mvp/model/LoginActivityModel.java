@@ -17,6 +17,7 @@ import com.dorriro.app.mvp.model.entity.LoginGetVerifyConfigBean;
 import com.dorriro.app.mvp.model.entity.LoginIsVerifyCodeRightBean;
 import com.dorriro.app.mvp.model.entity.ThirdBindAuthorizeBean;
 import com.dorriro.app.mvp.model.entity.ThirdBindGetTCaptChaConfigBean;
+import com.dorriro.app.mvp.model.entity.ThirdBindGetVerifyCodeBean;
 import com.dorriro.app.utils.RxUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -143,6 +144,20 @@ public class LoginActivityModel extends BaseModel implements LoginActivityContra
                                                       String loginHash) {
         return mRepositoryManager.obtainRetrofitService(DlApiService.class)
                 .getVerifyCode(phone, areaCode, channelId, sessionId, validate, returnUrl, loginHash)
+                .compose(RxUtils.handleResult());
+    }
+
+    /**
+     * 发送短信验证码 (绑定、注册、常用手机), with the captcha's ticket and randstr.
+     */
+    public Observable<ThirdBindGetVerifyCodeBean> getVerifyCode(String purpose,
+                                                              String sendWay,
+                                                              String address,
+                                                              String codeType,
+                                                              String ticket,
+                                                              String randStr) {
+        return mRepositoryManager.obtainRetrofitService(ThirdBindApiService.class)
+                .sendVerifyCode(purpose, sendWay, address, codeType, ticket, randStr, null)
                 .compose(RxUtils.handleResult());
     }
 

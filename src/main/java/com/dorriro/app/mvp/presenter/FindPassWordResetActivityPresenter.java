@@ -29,11 +29,11 @@ public class FindPassWordResetActivityPresenter extends BasePresenter<FindPassWo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Field-injected and separate from the contract model passed to the constructor. The public
      * key comes from this model, not from mModel.

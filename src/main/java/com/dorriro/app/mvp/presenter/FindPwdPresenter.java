@@ -40,11 +40,11 @@ public class FindPwdPresenter extends BasePresenter<FindPwdContract.Model, FindP
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LoginActivityModel loginModel;
 

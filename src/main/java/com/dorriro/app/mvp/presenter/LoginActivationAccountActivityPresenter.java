@@ -34,11 +34,11 @@ public class LoginActivationAccountActivityPresenter extends BasePresenter<Login
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * This field is distinct from the inherited mModel. Only requestIsVerifyCodeRight uses it, and
      * the factory fills it through injectModel.

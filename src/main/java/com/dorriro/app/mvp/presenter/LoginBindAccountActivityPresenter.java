@@ -45,11 +45,11 @@ public class LoginBindAccountActivityPresenter extends BasePresenter<LoginBindAc
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LoginActivityModel loginModel;
     @Inject

@@ -33,11 +33,11 @@ public class LoginSetPasswordActivityPresenter extends BasePresenter<LoginSetPas
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     LoginActivityModel loginModel;
     @Inject

@@ -8,6 +8,7 @@ import com.dorriro.app.mvp.model.entity.LoginGetPwdRsaPublicKeyBean;
 import com.dorriro.app.mvp.model.entity.LogonBean;
 import com.dorriro.app.mvp.model.entity.LogonExistsByNumberBean;
 import com.dorriro.app.mvp.model.entity.ThirdBindGetTCaptChaConfigBean;
+import com.dorriro.app.mvp.model.entity.ThirdBindGetVerifyCodeBean;
 import com.dorriro.dd373baselibrary.rxkit.view.RxToast;
 import com.dorriro.dd373baselibrary.utils.RSA2Utils;
 import com.jess.arms.di.scope.ActivityScope;
@@ -39,13 +40,13 @@ public class LogonActivityPresenter extends BasePresenter<LogonActivityContract.
     RxErrorHandler mErrorHandler;
 
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
 
     @Inject
     ImageLoader mImageLoader;
 
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     LoginActivityModel loginModel;
@@ -69,8 +70,19 @@ public class LogonActivityPresenter extends BasePresenter<LogonActivityContract.
 
 
 
+    /**
+     * 获取短信验证码: the view passes the captcha's ticket and randstr as areaCode and source.
+     */
     public void requestVerifyCode(String phone,String areaCode,String source) {
-
+        loginModel.getVerifyCode("移动端_Android_手机号注册", "1", phone, "1", areaCode, source)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ThirdBindGetVerifyCodeBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(ThirdBindGetVerifyCodeBean bean) {
+                        mRootView.getVerifyCode(bean);
+                    }
+                });
     }
 
     /**

@@ -4,6 +4,7 @@ import com.dorriro.app.common.MyResponse;
 import com.dorriro.app.mvp.model.entity.ExitLoginBean;
 import com.dorriro.app.mvp.model.entity.InfoForUsersideBean;
 import com.dorriro.app.mvp.model.entity.LoginAuthorizeRedirectBean;
+import com.dorriro.app.mvp.model.entity.LoginFindPwdWayBean;
 import com.dorriro.app.mvp.model.entity.LoginGetAuthTwoWayBean;
 import com.dorriro.app.mvp.model.entity.LoginGetTokenByAuthTwoBean;
 import com.dorriro.app.mvp.model.entity.LoginGetTokenByNoBingdingBean;
@@ -12,6 +13,7 @@ import com.dorriro.app.mvp.model.entity.LoginRefreshTokenBean;
 import com.dorriro.app.mvp.model.entity.LoginRegValiDateRegBean;
 import com.dorriro.app.mvp.model.entity.LoginRegValiDateRegUserInfoBean;
 import com.dorriro.app.mvp.model.entity.LoginSetNewPwdBean;
+import com.dorriro.app.mvp.model.entity.LoginTestVerifyCodeBean;
 import com.dorriro.app.mvp.model.entity.LoginThirdBindAccountBean;
 import com.dorriro.app.mvp.model.entity.LogonBean;
 
@@ -47,6 +49,24 @@ public interface LoginApiService {
     @POST("/Api/findpwd/SetNewPwd")
     Observable<MyResponse<LoginSetNewPwdBean>> setNewPwd( @Field("FindPwdVerfyCode") String FindPwdVerfyCode,
                                                           @Field("Pwd") String Pwd);
+
+    /**
+     * 根据用户查找找回密码的方式
+     */
+    @Headers("Domain-Name: login")
+    @GET("/Api/findpwd/GetFindPwdWay")
+    Observable<MyResponse<LoginFindPwdWayBean>> getFindPwdWay(@Query("UserName") String UserName,
+                                                              @Query("GraphicVerifyCode") String GraphicVerifyCode);
+
+    /**
+     * 找回密码-验证验证码是否正确
+     */
+    @Headers("Domain-Name: login")
+    @FormUrlEncoded
+    @POST("/Api/findpwd/TestVerifyCode")
+    Observable<MyResponse<LoginTestVerifyCodeBean>> testVerifyCode(@Field("FindPwdWayCode") String FindPwdWayCode,
+                                                                   @Field("Way") String Way,
+                                                                   @Field("VerifyCode") String VerifyCode);
 
     /***
      * 通过 RefreshToken 刷新 token

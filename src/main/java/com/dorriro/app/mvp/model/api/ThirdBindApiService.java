@@ -17,6 +17,7 @@ import com.dorriro.app.mvp.model.entity.PagingListBean;
 import com.dorriro.app.mvp.model.entity.SendVerifyCodeLimitTimesBean;
 import com.dorriro.app.mvp.model.entity.ThirdBindAuthorizeBean;
 import com.dorriro.app.mvp.model.entity.ThirdBindGetTCaptChaConfigBean;
+import com.dorriro.app.mvp.model.entity.ThirdBindGetVerifyCodeBean;
 import com.dorriro.app.mvp.model.entity.ThirdBindSendVerfiyCodeByEncryptCodeBean;
 import com.dorriro.app.mvp.model.entity.UpdateReadbean;
 import com.dorriro.app.mvp.model.entity.UserMessageDeleteBean;
@@ -113,6 +114,15 @@ public interface ThirdBindApiService {
     @GET("/Api/Verify/SendVerifyCodeLimitTimes")
     @Headers({"Domain-Name: third_bind"})
     Observable<MyResponse<SendVerifyCodeLimitTimesBean>> sendVerifyCodeLimitTimes(@Query("Purpose") String purpose, @Query("SendWay") String sendway, @Query("TCodeTicket") String codeTicket, @Query("TCodeRandstr") String codeRandstr, @Query("TCodeType") String codeType, @Query("Address") String address);
+
+    /**
+     * Same path as sendVerifyCodeLimitTimes, read into ThirdBindGetVerifyCodeBean. The captcha
+     * pair (TCodeTicket, TCodeRandstr) or the picture code (GraphicCode) goes with it; a null one is
+     * left out of the query.
+     */
+    @GET("/Api/Verify/SendVerifyCodeLimitTimes")
+    @Headers({"Domain-Name: third_bind"})
+    Observable<MyResponse<ThirdBindGetVerifyCodeBean>> sendVerifyCode(@Query("Purpose") String purpose, @Query("SendWay") String sendway, @Query("Address") String address, @Query("TCodeType") String codeType, @Query("TCodeTicket") String codeTicket, @Query("TCodeRandstr") String codeRandstr, @Query("GraphicCode") String graphicCode);
 
     /**
      * These query names are lowercase, unlike the others. Retrofit sends names exactly as written,
