@@ -1,5 +1,6 @@
 package com.dorriro.app.mvp.ui.login.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -162,14 +163,14 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Set
     }
 
     /**
-     * Starts this screen with the verify code only. No FLAG_ACTIVITY_NEW_TASK is set, so context
-     * should be an Activity.
+     * Starts this screen with the verify code only. It is started for a result, so context must be
+     * an Activity: the 10000 it returns on success closes the caller too.
      */
     public static void getDef(Context context, String verifyCode){
         Intent intent=new Intent();
         intent.setClass(context,SetPwdActivity.class);
         intent.putExtra("VerifyCode",verifyCode);
-        context.startActivity(intent);
+        ((Activity) context).startActivityForResult(intent, 1001);
     }
 
     /**
