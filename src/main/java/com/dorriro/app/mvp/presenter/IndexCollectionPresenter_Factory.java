@@ -77,8 +77,8 @@ public final class IndexCollectionPresenter_Factory implements Factory<IndexColl
   public static IndexCollectionPresenter_Factory create(
       Provider<IndexCollectionContract.Model> modelProvider,
       Provider<IndexCollectionContract.View> rootViewProvider,
-      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<AppManager> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<Application> mApplicationProvider,
       Provider<GoodsDetailsModel> goodsModelProvider,
       Provider<EquipmentOrderSureModel> orderModelProvider) {
     return new IndexCollectionPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, goodsModelProvider, orderModelProvider);

@@ -74,11 +74,11 @@ public final class IndexPresenter_Factory implements Factory<IndexPresenter> {
   public static IndexPresenter_Factory create(Provider<IndexContract.Model> modelProvider,
       Provider<IndexContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
-      Provider<OrderMessageModel> messageModelProvider,
-      Provider<PersonalModel> personalModelProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<PersonalModel> personalModelProvider,
+      Provider<OrderMessageModel> messageModelProvider) {
     return new IndexPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, messageModelProvider, personalModelProvider);
   }
 
