@@ -1,7 +1,6 @@
 package com.dorriro.app.mvp.ui.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -36,8 +35,7 @@ public class HallFragment_ViewBinding implements Unbinder {
 
     View view;
     target.llView = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'llView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
     ivSearchView = view;
     // All three clickable views call the same onViewClicked, so the fragment must tell them apart
     // by the clicked view's id.
@@ -84,7 +82,6 @@ public class HallFragment_ViewBinding implements Unbinder {
 
     // Clearing the fields lets the views be collected while the fragment instance lives on.
     target.llView = null;
-    target.ivSearch = null;
     target.viewOrderDetail = null;
     target.llOrderDetail = null;
     target.viewDlScreenshot = null;

@@ -63,15 +63,15 @@ class GridViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // Rows use PersonalMenuGvAdapter.ViewHolder. The cast on reuse must match the type stored
-        // as the tag when the view was inflated.
-        PersonalMenuGvAdapter.ViewHolder viewHolder = null;
+        // Rows use this adapter's ViewHolder. The cast on reuse must match the type stored as the
+        // tag when the view was inflated.
+        ViewHolder viewHolder = null;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_personal_menu_gridview, null);
-            viewHolder = new PersonalMenuGvAdapter.ViewHolder(convertView);
+            viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (PersonalMenuGvAdapter.ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         viewHolder.tvGameName.setText(getItem(position).getName());
         GlideWithLineUtils.setImage(context, viewHolder.ivIcon, CommonUtils.getRealImgUrl(getItem(position).getIcon()));
