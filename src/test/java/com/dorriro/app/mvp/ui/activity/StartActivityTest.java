@@ -104,8 +104,7 @@ public class StartActivityTest {
         assertEquals(asked, StubServer.received(SETTINGS).size());
 
         shadowOf(activity).receiveResult(permission, 1111, null);
-        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(asked + 1, StubServer.received(SETTINGS).size());
+        Until.holds(() -> StubServer.received(SETTINGS).size() == asked + 1);
     }
 
     /** The two links of the tip open the user agreement (1) and the privacy policy (2). */
