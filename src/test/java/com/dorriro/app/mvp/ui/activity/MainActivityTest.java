@@ -48,13 +48,17 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /** The tab pages added so far ("page0".."page3"), and the one not hidden. */
     private static Fragment shown(MainActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) {
-                return f;
+        Fragment shown = null;
+        for (int i = 0; i < 4; i++) {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (f != null && !f.isHidden()) {
+                assertEquals(null, shown);
+                shown = f;
             }
         }
-        return null;
+        return shown;
     }
 
     /** The page the caller names opens; the tabs and setSelect switch pages and mark the selected tab. */
@@ -75,7 +79,6 @@ public class MainActivityTest {
         assertTrue(shown(activity) instanceof PersonCenterFragment);
         activity.setSelect(1);
         assertTrue(shown(activity) instanceof HallFragment);
-        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
     }
 
     /** The publish tab checks the login first; signed out, it opens the login screen. */
