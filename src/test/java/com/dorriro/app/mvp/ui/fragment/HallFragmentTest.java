@@ -1,0 +1,105 @@
+package com.dorriro.app.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.app.mvp.model.gamelevelingbean.HallGoodsListBean;
+import com.dorriro.app.mvp.ui.activity.MainActivity;
+import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
+import com.dorriro.stub.StubServer;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class HallFragmentTest {
+
+    private static final String HALL = "/Api/Home/GetDLHall";
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity openHall() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("currentPage", 1);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> shownOrders(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_publish_list);
+        List<HallGoodsListBean.ResultDataBean.PageResultBean> data = ((BaseQuickAdapter) list.getAdapter()).getData();
+        return data.stream().map(HallGoodsListBean.ResultDataBean.PageResultBean::getOrderID).collect(Collectors.toList());
+    }
+
+    /** The hall lists the public orders; picking a game in the area panel and confirming lists that game's orders. */
+    @Test
+    public void listsOrdersAndFiltersByGame() {
+        MainActivity activity = openHall();
+        Until.holds(() -> shownOrders(activity).size() == 3);
+        assertEquals(List.of("DL1001", "DL1002", "DL1003"), shownOrders(activity));
+
+        Screens.click(Screens.text(activity.getWindow().getDecorView(), "游戏区服"));
+        RecyclerView games = activity.findViewById(R.id.rv_type_list);
+        Until.holds(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
+        Screens.clickRow(games, 2);
+        Until.holds(() -> StubServer.received("/Api/NewGame/GetGameOtherInfo").stream()
+                .anyMatch(r -> "g2".equals(r.getRequestUrl().queryParameter("ID"))));
+        int asked = StubServer.received(HALL).size();
+        Screens.click(activity.findViewById(R.id.tv_sure_first));
+
+        Until.holds(() -> StubServer.received(HALL).size() > asked && shownOrders(activity).equals(List.of("DL1003")));
+        RecordedRequest last = StubServer.received(HALL).get(StubServer.received(HALL).size() - 1);
+        assertEquals("g2", last.getRequestUrl().queryParameter("GameID"));
+        assertEquals("true", last.getRequestUrl().queryParameter("IsPublic"));
+    }
+
+    /** Sorting by lowest price asks for OrderKey JG ascending and shows the cheapest first. */
+    @Test
+    public void sortsByPrice() {
+        MainActivity activity = openHall();
+        Until.holds(() -> shownOrders(activity).size() == 3);
+        Screens.click(Screens.text(activity.getWindow().getDecorView(), "综合排序"));
+        RecyclerView sorts = activity.findViewById(R.id.rv_sort);
+        Screens.clickRow(sorts, 1);
+        Until.holds(() -> shownOrders(activity).equals(List.of("DL1002", "DL1001", "DL1003")));
+        RecordedRequest last = StubServer.received(HALL).get(StubServer.received(HALL).size() - 1);
+        assertEquals("JG", last.getRequestUrl().queryParameter("OrderKey"));
+        assertEquals("A", last.getRequestUrl().queryParameter("OrderType"));
+    }
+
+    /** The orders designated to the user need a login; signed out, the login screen opens. */
+    @Test
+    public void privateOrdersSignedOutOpenLogin() {
+        MainActivity activity = openHall();
+        Screens.click(activity.findViewById(R.id.ll_dl_screenshot));
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+}
