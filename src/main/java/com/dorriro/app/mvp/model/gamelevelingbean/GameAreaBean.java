@@ -2,11 +2,12 @@ package com.dorriro.app.mvp.model.gamelevelingbean;
 
 /**
  * 大厅筛选的一级 (游戏 / 大区 / 服): 标题、选中的名称与 ID, Close 为已选定 (显示关闭按钮), Select 为当前级
+ * 未选定的级 ID 为 "" (不限): 确定时三级的 ID 原样作为 GameID / AreaID / ServerID 查询
  */
 public class GameAreaBean {
     private String TitleName;
     private String AreaName;
-    private String ID;
+    private String ID = "";
     private boolean Close;
     private boolean Select;
 
