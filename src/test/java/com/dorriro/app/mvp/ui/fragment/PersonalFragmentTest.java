@@ -1,0 +1,62 @@
+package com.dorriro.app.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.activity.MainActivity;
+import com.dorriro.app.mvp.ui.customercenter.activity.HelpCenterActivity;
+import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
+import com.dorriro.stub.StubServer;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity openMine() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("currentPage", 2);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Signed out, the page asks the login state, shows the signed-out look, and its rows lead to login. */
+    @Test
+    public void signedOutLeadsToLogin() {
+        int asked = StubServer.received("/Api/Login/IsLogin").size();
+        MainActivity activity = openMine();
+        Until.holds(() -> StubServer.received("/Api/Login/IsLogin").size() > asked
+                && "0.00".equals(((TextView) activity.findViewById(R.id.tv_my_money)).getText().toString()));
+        assertEquals("点击登录", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("未认证", ((TextView) activity.findViewById(R.id.tv_real_name_authentication_value)).getText().toString());
+
+        Screens.click(activity.findViewById(R.id.rl_my_publish));
+        Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("type", 0));
+
+        Screens.click(activity.findViewById(R.id.rl_help_center));
+        assertEquals(HelpCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
