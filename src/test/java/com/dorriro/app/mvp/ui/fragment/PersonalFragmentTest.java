@@ -47,9 +47,9 @@ public class PersonalFragmentTest {
         int asked = StubServer.received("/Api/Login/IsLogin").size();
         MainActivity activity = openMine();
         Until.holds(() -> StubServer.received("/Api/Login/IsLogin").size() > asked
-                && "0.00".equals(((TextView) activity.findViewById(R.id.tv_my_money)).getText().toString()));
+                && "未认证".equals(((TextView) activity.findViewById(R.id.tv_real_name_authentication_value)).getText().toString()));
         assertEquals("点击登录", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("未认证", ((TextView) activity.findViewById(R.id.tv_real_name_authentication_value)).getText().toString());
+        assertEquals("未设置", ((TextView) activity.findViewById(R.id.tv_pay_pwd_value)).getText().toString());
 
         Screens.click(activity.findViewById(R.id.rl_my_publish));
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
