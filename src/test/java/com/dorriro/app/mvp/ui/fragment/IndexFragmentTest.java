@@ -77,6 +77,27 @@ public class IndexFragmentTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
+    /** A game menu opens the hall preset to that game: the hall asks and lists only that game's orders. */
+    @Test
+    public void gameMenuOpensHallOfThatGame() {
+        MainActivity activity = openHome();
+        android.widget.GridView menus = activity.findViewById(R.id.gv_show);
+        Until.holds(() -> menus.getAdapter() != null && menus.getAdapter().getCount() == 3);
+        View first = menus.getAdapter().getView(0, null, menus);
+        Screens.click(first);
+        Intent hall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), hall.getComponent().getClassName());
+        assertEquals(1, hall.getIntExtra("currentPage", 0));
+        assertEquals("g1", IndexFragment.GameId);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, hall).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.rv_publish_list);
+        Until.holds(() -> StubServer.received("/Api/Home/GetDLHall").stream()
+                .anyMatch(r -> "g1".equals(r.getRequestUrl().queryParameter("GameID")))
+                && ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size() == 2);
+        Until.holds(() -> "".equals(IndexFragment.GameId));
+    }
+
     /** "Take orders" opens the main screen on the hall. */
     @Test
     public void takeOrdersOpensHall() {
