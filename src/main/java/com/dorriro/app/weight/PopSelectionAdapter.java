@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class PopSelectionAdapter extends RecyclerView.Adapter<PopSelectionAdapter.ViewHolder> {
     private final Context context;
-    private List<RouteFormBean> list;
+    protected List<RouteFormBean> list;
 
     public PopSelectionAdapter(Context context, List<RouteFormBean> datas, int type) {
         this.context = context;
@@ -39,9 +39,20 @@ public class PopSelectionAdapter extends RecyclerView.Adapter<PopSelectionAdapte
         holder.mTvTitle.setText(bean.getName());
         holder.mIvSelect.setVisibility(bean.isSelect() ? View.VISIBLE : View.GONE);
         holder.mRlAll.setOnClickListener(v -> {
-            bean.setSelect(!bean.isSelect());
-            notifyItemChanged(holder.getAdapterPosition());
+            int index = holder.getAdapterPosition();
+            if (index != RecyclerView.NO_POSITION) {
+                onItemClick(index);
+            }
         });
+    }
+
+    /**
+     * 点一项: 切换它的选中状态
+     */
+    protected void onItemClick(int position) {
+        RouteFormBean bean = list.get(position);
+        bean.setSelect(!bean.isSelect());
+        notifyItemChanged(position);
     }
 
     public void setData(List<RouteFormBean> list, int type) {
