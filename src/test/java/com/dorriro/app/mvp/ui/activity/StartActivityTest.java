@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.user.activity.AgreementActivity;
+import com.dorriro.app.update.DownloadIntentService;
 import com.dorriro.app.update.PermissionActivity;
+import com.dorriro.app.update.UpdateDialog;
 import com.dorriro.dd373baselibrary.rxkit.RxSPTool;
 import com.dorriro.stub.StubServer;
 
@@ -28,15 +30,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
     private static final String SETTINGS = "/Api/ConfigManage/GetAndroidSeting";
 
+    /** When set, the stand-in answers the settings request with this instead of its sample record. */
+    private static volatile String settings;
+
     @BeforeClass
     public static void server() {
         StubServer.start();
+        StubServer.on("dl", SETTINGS, (request, body) -> settings == null ? null : StubServer.json(settings));
+    }
+
+    private static String newerVersion(boolean forced) {
+        return "{\"StatusCode\":\"0\",\"StatusData\":{\"ResultCode\":\"0\",\"ResultData\":{"
+                + "\"AndroidDownloadUrl\":\"//dl.tradehub.example/app/app-2.0.apk\",\"AndroidVersion\":\"2.0.0\","
+                + "\"AndroidVersionCode\":200,\"AndroidForceUpdate\":" + forced + ",\"AndroidExplain\":\"新版本\"}}}";
+    }
+
+    private StartActivity openUpdating(boolean forced) {
+        settings = newerVersion(forced);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RxSPTool.putBoolean(app, "is_first_login", false);
+        StartActivity activity = open();
+        Until.holds(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+        return activity;
     }
 
     private Application app;
@@ -49,7 +71,32 @@ public class StartActivityTest {
     /** ButterKnife's click debounce re-enables itself through the main looper. */
     @After
     public void idle() {
+        settings = null;
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A newer version offers the update; updating downloads the https form of the server's link. */
+    @Test
+    public void newerVersionDownloadsUpdate() {
+        StartActivity activity = openUpdating(false);
+        UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertEquals("以后再说", ((TextView) dialog.findViewById(R.id.tv_update_cancel)).getText().toString());
+        dialog.findViewById(R.id.tv_update_sure).performClick();
+
+        Intent download = shadowOf(activity).getNextStartedService();
+        assertEquals(DownloadIntentService.class.getName(), download.getComponent().getClassName());
+        assertEquals("https://dl.tradehub.example/app/app-2.0.apk", download.getStringExtra("download_url"));
+        assertEquals("app-2.0.apk", download.getStringExtra("download_file"));
+    }
+
+    /** A forced update leaves no way in: declining closes the app. */
+    @Test
+    public void forcedUpdateDeclinedCloses() {
+        StartActivity activity = openUpdating(true);
+        UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_update_cancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     private StartActivity open() {
