@@ -149,7 +149,7 @@ final class UserScreens {
             media.setPath(file.getAbsolutePath());
             media.setMimeType("image/png");
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                    com.luck.picture.lib.PictureSelector.putIntentResult(java.util.Collections.singletonList(media)));
+                    com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
