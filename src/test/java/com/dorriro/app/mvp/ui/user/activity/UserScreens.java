@@ -141,14 +141,14 @@ final class UserScreens {
      * for it), as the gallery would.
      */
     static void pickPicture(Activity activity, String name) {
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         try {
             java.io.File file = new java.io.File(activity.getCacheDir(), name);
             java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
             com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
             media.setPath(file.getAbsolutePath());
             media.setMimeType("image/png");
-            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+            shadowOf(activity).callOnActivityResult(picker.requestCode, Activity.RESULT_OK,
                     com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
