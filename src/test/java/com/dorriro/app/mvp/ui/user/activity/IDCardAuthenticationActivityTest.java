@@ -57,7 +57,7 @@ public class IDCardAuthenticationActivityTest {
         int[] slots = {R.id.rl_click_z, R.id.rl_click_f, R.id.rl_click_hand};
         for (int i = 0; i < slots.length; i++) {
             int uploads = count("/Api/Upload/UploadFile");
-            click(activity, slots[i]);
+            clickPicker(activity, slots[i]);
             pickPicture(activity, "card" + i + ".png");
             Until.holds(() -> count("/Api/Upload/UploadFile") > uploads);
             int slot = slots[i];

@@ -47,7 +47,7 @@ public class UserBindPhoneAppealActivityTest {
         toast("请上传手持身份证照片");
 
         int uploads = count("/Api/Upload/UploadFile");
-        click(activity, R.id.rl_click_hand);
+        clickPicker(activity, R.id.rl_click_hand);
         pickPicture(activity, "hand.png");
         Until.holds(() -> count("/Api/Upload/UploadFile") > uploads);
         settle();

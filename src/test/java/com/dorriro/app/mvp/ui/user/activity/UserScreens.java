@@ -137,6 +137,19 @@ final class UserScreens {
     }
 
     /**
+     * Clicks a view that opens the picture picker, as a user would: not within the picker's 0.8 s
+     * guard against double clicks.
+     */
+    static void clickPicker(Activity activity, int id) {
+        try {
+            Thread.sleep(900);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(activity, id);
+    }
+
+    /**
      * Answers the picture picker the screen opened last with one picture (a small file written
      * for it), as the gallery would.
      */
