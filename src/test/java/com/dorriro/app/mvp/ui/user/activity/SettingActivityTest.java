@@ -48,12 +48,19 @@ public class SettingActivityTest {
         assertTrue(RxSPTool.getString(activity, "token") == null || RxSPTool.getString(activity, "token").isEmpty());
     }
 
-    /** Signed out there is no sign-out button; clearing the cache asks first, then empties it. */
+    /**
+     * Signed out there is no sign-out button; the agreement rows open their pages, and clearing
+     * the cache asks first, then empties it.
+     */
     @Test
     public void signedOutClearsCache() {
         RxSPTool.clearAllPreference(RuntimeEnvironment.getApplication());
         SettingActivity activity = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_login_out).getVisibility());
+        click(activity, R.id.ll_tips);
+        Intent agreement = next(activity);
+        assertEquals(AgreementActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(1, agreement.getIntExtra("type", 0));
         click(activity, R.id.ll_clear);
         dialogButton(R.id.tv_positive);
         toast("清除缓存成功");
