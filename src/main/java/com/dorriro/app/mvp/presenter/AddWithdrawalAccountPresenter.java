@@ -31,11 +31,11 @@ public class AddWithdrawalAccountPresenter extends BasePresenter<AddWithdrawalAc
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     HaveAuthentictionModel haveAuthentictionModel;

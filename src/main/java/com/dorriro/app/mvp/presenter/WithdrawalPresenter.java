@@ -37,11 +37,11 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     BuyerExtractAccountModel buyerExtractAccountModel;
     @Inject

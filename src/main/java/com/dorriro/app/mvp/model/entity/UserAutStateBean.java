@@ -1,12 +1,12 @@
 package com.dorriro.app.mvp.model.entity;
 
 /**
- * 实名认证状态; ResultData 保留服务器返回的原样数据
+ * 实名认证状态: 是否已实名, 以及打码后的姓名和身份证号
  */
 public class UserAutStateBean {
     private String ResultCode;
     private String ResultMsg;
-    private Object ResultData;
+    private ResultDataBean ResultData;
 
     public String getResultCode() {
         return ResultCode;
@@ -24,11 +24,29 @@ public class UserAutStateBean {
         this.ResultMsg = ResultMsg;
     }
 
-    public Object getResultData() {
+    public ResultDataBean getResultData() {
         return ResultData;
     }
 
-    public void setResultData(Object ResultData) {
+    public void setResultData(ResultDataBean ResultData) {
         this.ResultData = ResultData;
+    }
+
+    public static class ResultDataBean {
+        private boolean IsRealNameCert;
+        private String RealName;
+        private String IdCardNo;
+
+        public boolean isIsRealNameCert() {
+            return IsRealNameCert;
+        }
+
+        public String getRealName() {
+            return RealName;
+        }
+
+        public String getIdCardNo() {
+            return IdCardNo;
+        }
     }
 }
