@@ -1,0 +1,66 @@
+package com.dorriro.app.mvp.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** Opens the screen the way the goods links of the app do (GoodsDetailsActivity.getDefult). */
+    static GoodsDetailsActivity open(String shopNumber) {
+        Application app = ApplicationProvider.getApplicationContext();
+        GoodsDetailsActivity.getDefult(app, shopNumber);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
+    }
+
+    private static String text(GoodsDetailsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheGoodsCollectsItAndBuysIt() {
+        GoodsDetailsActivity activity = open("SN100001");
+        Until.holds(() -> text(activity, R.id.tv_game_name).equals("星辰传说") && text(activity, R.id.tv_seller_name).length() > 0);
+        assertEquals("SN100001", text(activity, R.id.tv_goods_id));
+        assertEquals("金牌卖家", text(activity, R.id.tv_seller_name));
+        assertEquals("此帐号首次在GameHub出售", text(activity, R.id.tv_right_value));
+        assertEquals("¥300.00", text(activity, R.id.tv_originalPrice));
+
+        activity.findViewById(R.id.ll_collection).performClick();
+        Until.holds(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StubServer.received("/Api/MyGoodsCollection/Add").get(0).getBody().readUtf8().contains("SN100001"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ll_immediately_zu).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EquipmentOrderSureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SN100001", next.getStringExtra("shopNumber"));
+        assertEquals("g-1001", next.getStringExtra("gameInfoLastId"));
+        assertEquals(300.0, next.getDoubleExtra("promotionPrice", 0), 0.001);
+    }
+}

@@ -1,0 +1,187 @@
+package com.dorriro.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in answers for goods, order confirmation and payment (area D) that depend on what the
+ * request asks for or on what the app posted before:
+ * <ul>
+ * <li>the shops of stub/goods/shops.json, looked up by shop number (detail, buyability, price
+ * info, the seller's other shops);</li>
+ * <li>the buyer's collection, kept from the add and delete posts;</li>
+ * <li>the order forms of stub/form/forms.json by form type;</li>
+ * <li>orders created from the confirmation posts, and the pay order named after the order (the
+ * cashier web page itself is not stood in for).</li>
+ * </ul>
+ */
+public final class GoodsRoutes {
+
+    private static final Gson GSON = new Gson();
+    /** Shop numbers the buyer collected. */
+    static final Set<String> COLLECTED = ConcurrentHashMap.newKeySet();
+    /** Created orders: order id -> the fields the confirmation screen posted. */
+    static final Map<String, Map<String, String>> ORDERS = new ConcurrentHashMap<>();
+    private static final AtomicInteger ORDER_SEQ = new AtomicInteger(1000);
+
+    static {
+        StubServer.on("goods", "/Api/ShopDetail/Get", (r, body) -> shop(r, shop -> shop));
+        StubServer.on("goods", "/Api/ShopDetail/Buyable", (r, body) -> shop(r, shop -> {
+            JsonObject data = new JsonObject();
+            data.add("ChangeInfo", shop.get("ChangeInfo"));
+            return data;
+        }));
+        StubServer.on("goods", "/Api/ShopDetail/ListEasyDetail", (r, body) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement number : JsonParser.parseString(body).getAsJsonArray()) {
+                JsonObject shop = shops().get(number.getAsString());
+                if (shop != null) {
+                    found.add(shop);
+                }
+            }
+            return ok(found);
+        });
+        StubServer.on("goods", "/Api/Seller/GetSellerSimilarShop", (r, body) -> {
+            int index = Integer.parseInt(query(r, "PageIndex"));
+            int size = Integer.parseInt(query(r, "PageSize"));
+            JsonArray all = new JsonArray();
+            shops().values().forEach(all::add);
+            JsonArray page = new JsonArray();
+            for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
+                page.add(all.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("PageIndex", index);
+            data.addProperty("PageSize", size);
+            data.addProperty("TotalRecord", all.size());
+            data.add("PageResult", page);
+            return ok(data);
+        });
+        StubServer.on("goods", "/Api/MyGoodsCollection/CheckCollectioned", (r, body) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("IsExist", COLLECTED.contains(query(r, "ShopNumber")));
+            return ok(data);
+        });
+        StubServer.on("goods", "/Api/MyGoodsCollection/Add", (r, body) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("AddResult", COLLECTED.addAll(numbers(body)));
+            return ok(data);
+        });
+        StubServer.on("goods", "/Api/MyGoodsCollection/Delete", (r, body) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("DeleteResult", COLLECTED.removeAll(numbers(body)));
+            return ok(data);
+        });
+        StubServer.on("form", "/Api/Form/GetGeneralForm", (r, body) -> {
+            JsonElement form = JsonParser.parseString(StubServer.record("form", "forms")).getAsJsonObject()
+                    .get(query(r, "ObjectType"));
+            return ok(form == null ? new JsonArray() : form);
+        });
+        StubServer.on("order", "/Api/CreateOrder/CreateCommonOrder", (r, body) -> createOrder(body, "ShopId"));
+        StubServer.on("order", "/Api/CreateOrder/CreateFirstChargeOrder", (r, body) -> createOrder(body, "ShopNumber"));
+        StubServer.on("order", "/Api/CreateOrder/CreateMallOrder", (r, body) -> createOrder(body, "ShopId"));
+        StubServer.on("order", "/Api/CreateOrder/CreateReceiveOrder", (r, body) -> createOrder(body, "ShopId"));
+        StubServer.on("newpay", "/Api/Pay/CreatePayOrder", (r, body) -> {
+            JsonObject data = new JsonObject();
+            data.add("OrderId", JsonParser.parseString(body).getAsJsonObject().get("OrderId"));
+            return ok(data);
+        });
+    }
+
+    private GoodsRoutes() {
+    }
+
+    private interface Part {
+        JsonElement of(JsonObject shop);
+    }
+
+    /** Shops of stub/goods/shops.json by shop number. */
+    static Map<String, JsonObject> shops() {
+        Map<String, JsonObject> shops = new LinkedHashMap<>();
+        for (JsonElement shop : JsonParser.parseString(StubServer.record("goods", "shops")).getAsJsonArray()) {
+            shops.put(shop.getAsJsonObject().get("ShopNumber").getAsString(), shop.getAsJsonObject());
+        }
+        return shops;
+    }
+
+    private static MockResponse shop(RecordedRequest request, Part part) {
+        JsonObject shop = shops().get(query(request, "ShopNumber"));
+        return shop == null ? fail("1001", "商品不存在") : ok(part.of(shop));
+    }
+
+    /** An order from a form post: its fields are kept, and the pay parameters name the new order. */
+    private static MockResponse createOrder(String body, String shopField) {
+        Map<String, String> fields = form(body);
+        if (!shops().containsKey(fields.get(shopField))) {
+            return fail("1001", "商品不存在");
+        }
+        String orderId = "DD" + ORDER_SEQ.incrementAndGet();
+        ORDERS.put(orderId, fields);
+        JsonObject keyValues = new JsonObject();
+        keyValues.addProperty("OrderId", orderId);
+        JsonObject payParam = new JsonObject();
+        payParam.add("KeyValues", keyValues);
+        JsonObject data = new JsonObject();
+        data.addProperty("OrderId", orderId);
+        data.add("PayParam", payParam);
+        return ok(data);
+    }
+
+    private static Set<String> numbers(String body) {
+        Set<String> numbers = ConcurrentHashMap.newKeySet();
+        JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("ShopNumberList")
+                .forEach(n -> numbers.add(n.getAsString()));
+        return numbers;
+    }
+
+    static String query(RecordedRequest request, String name) {
+        return request.getRequestUrl().queryParameter(name);
+    }
+
+    /** The fields of a form-encoded body. */
+    static Map<String, String> form(String body) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    static MockResponse ok(JsonElement data) {
+        return envelope("0", "", data);
+    }
+
+    static MockResponse fail(String code, String message) {
+        return envelope(code, message, null);
+    }
+
+    private static MockResponse envelope(String code, String message, JsonElement data) {
+        JsonObject statusData = new JsonObject();
+        statusData.addProperty("ResultCode", code);
+        statusData.addProperty("ResultMsg", message);
+        statusData.add("ResultData", data);
+        JsonObject response = new JsonObject();
+        response.addProperty("StatusCode", "0");
+        response.addProperty("StatusMsg", "");
+        response.add("StatusData", statusData);
+        return StubServer.json(GSON.toJson(response));
+    }
+}
