@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.StubServer;
@@ -20,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,7 @@ public class GoodsDetailsActivityTest {
 
     /** Opens the screen the way the goods links of the app do (GoodsDetailsActivity.getDefult). */
     static GoodsDetailsActivity open(String shopNumber) {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         GoodsDetailsActivity.getDefult(app, shopNumber);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
