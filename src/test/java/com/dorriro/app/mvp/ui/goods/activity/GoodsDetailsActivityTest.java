@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +30,9 @@ public class GoodsDetailsActivityTest {
 
     /** Opens the screen the way the goods links of the app do (GoodsDetailsActivity.getDefult). */
     static GoodsDetailsActivity open(String shopNumber) {
-        Application app = RuntimeEnvironment.getApplication();
-        GoodsDetailsActivity.getDefult(app, shopNumber);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsDetailsActivity.getDefult(from, shopNumber);
+        Intent intent = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
     }
 
