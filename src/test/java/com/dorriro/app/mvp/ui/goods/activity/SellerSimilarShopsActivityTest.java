@@ -1,0 +1,51 @@
+package com.dorriro.app.mvp.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SellerSimilarShopsActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void listsTheSellersOtherGoodsAndOpensOne() {
+        GoodsDetailsActivity details = GoodsDetailsActivityTest.open("SN100001");
+        TextView similar = details.findViewById(R.id.tv_check_seller_similar_goods);
+        Until.holds(() -> ((TextView) details.findViewById(R.id.tv_game_name)).getText().length() > 0);
+        similar.performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        SellerSimilarShopsActivity activity = Robolectric.buildActivity(SellerSimilarShopsActivity.class, intent).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.rv_similar_goods_list);
+        Until.holds(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("金牌卖家", ((TextView) activity.findViewById(R.id.tv_seller_name)).getText().toString());
+        assertEquals("56人评价", ((TextView) activity.findViewById(R.id.tv_evaluate_number)).getText().toString());
+        assertTrue(StubServer.received("/Api/Seller/GetSellerSimilarShop").get(0).getPath().contains("PageIndex=1"));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SN100002", next.getStringExtra("shopNumber"));
+        assertTrue(activity.isFinishing());
+    }
+}
