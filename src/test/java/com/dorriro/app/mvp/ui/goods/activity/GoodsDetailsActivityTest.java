@@ -36,8 +36,10 @@ public class GoodsDetailsActivityTest {
         return Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
     }
 
-    private static String text(GoodsDetailsActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    /** The text of a view, "" while its section is not built yet. */
+    static String text(GoodsDetailsActivity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     @Test

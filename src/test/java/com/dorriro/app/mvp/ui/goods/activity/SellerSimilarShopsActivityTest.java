@@ -30,9 +30,8 @@ public class SellerSimilarShopsActivityTest {
     @Test
     public void listsTheSellersOtherGoodsAndOpensOne() {
         GoodsDetailsActivity details = GoodsDetailsActivityTest.open("SN100001");
-        TextView similar = details.findViewById(R.id.tv_check_seller_similar_goods);
-        Until.holds(() -> ((TextView) details.findViewById(R.id.tv_game_name)).getText().length() > 0);
-        similar.performClick();
+        Until.holds(() -> GoodsDetailsActivityTest.text(details, R.id.tv_game_name).length() > 0);
+        details.findViewById(R.id.tv_check_seller_similar_goods).performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         SellerSimilarShopsActivity activity = Robolectric.buildActivity(SellerSimilarShopsActivity.class, intent).setup().get();
 
