@@ -41,10 +41,10 @@ public class SellerSimilarShopsActivityTest {
         assertEquals("56人评价", ((TextView) activity.findViewById(R.id.tv_evaluate_number)).getText().toString());
         assertTrue(StubServer.received("/Api/Seller/GetSellerSimilarShop").get(0).getPath().contains("PageIndex=1"));
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("SN100002", next.getStringExtra("shopNumber"));
+        assertEquals("SN100001", next.getStringExtra("shopNumber"));
         assertTrue(activity.isFinishing());
     }
 }
