@@ -26,7 +26,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <li>the buyer's collection, kept from the add and delete posts;</li>
  * <li>the order forms of stub/form/forms.json by form type;</li>
  * <li>orders created from the confirmation posts, and the pay order named after the order (the
- * cashier web page itself is not stood in for).</li>
+ * cashier web page itself is not stood in for);</li>
+ * <li>the robot customer-service dialogs: opened on the first visit, ended by the user, then
+ * appraised.</li>
  * </ul>
  */
 public final class GoodsRoutes {
@@ -37,6 +39,8 @@ public final class GoodsRoutes {
     /** Created orders: order id -> the fields the confirmation screen posted. */
     static final Map<String, Map<String, String>> ORDERS = new ConcurrentHashMap<>();
     private static final AtomicInteger ORDER_SEQ = new AtomicInteger(1000);
+    /** Robot customer-service dialogs: dialog id -> "open", "ended" or the appraisal given. */
+    static final Map<String, String> DIALOGS = new ConcurrentHashMap<>();
 
     static {
         StubServer.on("goods", "/Api/ShopDetail/Get", (r, body) -> shop(r, shop -> shop));
@@ -92,9 +96,36 @@ public final class GoodsRoutes {
             return ok(form == null ? new JsonArray() : form);
         });
         StubServer.on("order", "/Api/CreateOrder/CreateCommonOrder", (r, body) -> createOrder(body, "ShopId"));
-        StubServer.on("order", "/Api/CreateOrder/CreateFirstChargeOrder", (r, body) -> createOrder(body, "ShopNumber"));
-        StubServer.on("order", "/Api/CreateOrder/CreateMallOrder", (r, body) -> createOrder(body, "ShopId"));
-        StubServer.on("order", "/Api/CreateOrder/CreateReceiveOrder", (r, body) -> createOrder(body, "ShopId"));
+        StubServer.on("order", "/Api/CreateOrder/CreateFirstChargeOrder", (r, body) -> createOrder(body, "Goods[0][ShopId]"));
+        StubServer.on("order", "/Api/CreateOrder/CreateMallOrder", (r, body) -> createOrder(body, null));
+        StubServer.on("order", "/Api/CreateOrder/CreateReceiveOrder", (r, body) -> createOrder(body, null));
+        StubServer.on("consult", "/UserMessageApi/UserFirstVisit", (r, body) -> {
+            String dialogId = "dlg-" + ORDER_SEQ.incrementAndGet();
+            DIALOGS.put(dialogId, "open");
+            JsonObject data = new JsonObject();
+            data.addProperty("CustomerId", "robot-1");
+            data.addProperty("CustomerName", "小智");
+            data.addProperty("DialogId", dialogId);
+            data.addProperty("IsBlack", false);
+            return ok(data);
+        });
+        StubServer.on("consult", "/UserMessageApi/UserMetaData", (r, body) -> ok(null));
+        StubServer.on("consult", "/AppraiseApi/DialogEndByUser", (r, body) -> {
+            String dialogId = query(r, "DialogId");
+            if (!"open".equals(DIALOGS.get(dialogId))) {
+                return fail("1001", "对话不存在或已结束");
+            }
+            DIALOGS.put(dialogId, "ended");
+            return ok(null);
+        });
+        StubServer.on("consult", "/AppraiseApi/AppraiseResult", (r, body) -> {
+            String dialogId = query(r, "DialogId");
+            if (!"ended".equals(DIALOGS.get(dialogId))) {
+                return fail("1002", "对话尚未结束");
+            }
+            DIALOGS.put(dialogId, query(r, "AppraiseType"));
+            return ok(null);
+        });
         StubServer.on("newpay", "/Api/Pay/CreatePayOrder", (r, body) -> {
             JsonObject data = new JsonObject();
             data.add("OrderId", JsonParser.parseString(body).getAsJsonObject().get("OrderId"));
@@ -123,10 +154,13 @@ public final class GoodsRoutes {
         return shop == null ? fail("1001", "商品不存在") : ok(part.of(shop));
     }
 
-    /** An order from a form post: its fields are kept, and the pay parameters name the new order. */
+    /**
+     * An order from a form post: its fields are kept, and the pay parameters name the new order. A
+     * goods order (shopField names its shop) must be for a shop of shops.json.
+     */
     private static MockResponse createOrder(String body, String shopField) {
         Map<String, String> fields = form(body);
-        if (!shops().containsKey(fields.get(shopField))) {
+        if (shopField != null && !shops().containsKey(fields.get(shopField))) {
             return fail("1001", "商品不存在");
         }
         String orderId = "DD" + ORDER_SEQ.incrementAndGet();

@@ -1,0 +1,43 @@
+package com.dorriro.app.mvp.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AggressMemtActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void showsTheAgreementTheOrderScreenLinksTo() {
+        EquipmentOrderSureActivity order = EquipmentOrderSureActivityTest.open("SN100001");
+        order.findViewById(R.id.tv_user_agreement).performClick();
+        Until.holds(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(order).getNextStartedActivity();
+        assertEquals("https://cms.tradehub.example/m/help_detail.html?id=88", intent.getStringExtra("url"));
+
+        AggressMemtActivity activity = Robolectric.buildActivity(AggressMemtActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.tv_main_title);
+        Until.holds(() -> title.getText().length() > 0);
+        assertEquals("用户购买协议", title.getText().toString());
+        assertEquals("帮助详情", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(StubServer.received("/api/Content/GetById").get(0).getPath().endsWith("id=88"));
+    }
+}
