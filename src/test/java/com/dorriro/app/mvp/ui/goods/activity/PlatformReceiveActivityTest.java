@@ -1,0 +1,83 @@
+package com.dorriro.app.mvp.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlatformReceiveActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    /** Picks the first option of the bottom dialog a row opens. */
+    private static void pickFirst(PlatformReceiveActivity activity, int row) {
+        activity.findViewById(row).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.rv_select_customer);
+        Until.holds(() -> options.findViewHolderForAdapterPosition(0) != null);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sellsToThePlatformAndOpensShipmentSuccess() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformReceiveActivity.class);
+        intent.putExtra("lastId", "g-1001");
+        intent.putExtra("goodsType", "gt-2");
+        intent.putExtra("id", "g-1001");
+        intent.putExtra("shopId", "SR200001");
+        PlatformReceiveActivity activity = Robolectric.buildActivity(PlatformReceiveActivity.class, intent).setup().get();
+        Until.holds(() -> OrderForms.shows(activity, "f12-phone", "13800001111") && OrderForms.shows(activity, "f25-role", null));
+        assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+
+        EditText number = activity.findViewById(R.id.et_number);
+        number.setText("200x");
+        assertEquals("输入有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("200", number.getText().toString());
+        assertEquals("10.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+
+        pickFirst(activity, R.id.rl_place_of_transaction);
+        pickFirst(activity, R.id.rl_transaction_mode);
+        ((EditText) activity.findViewById(R.id.et_value)).setText("收货角色");
+        activity.findViewById(R.id.iv_select).performClick();
+        TextView commit = activity.findViewById(R.id.tv_commit_order);
+        assertFalse(commit.isEnabled());
+        OrderForms.input(activity, "f25-role").setText("发货人");
+        assertTrue(commit.isEnabled());
+
+        commit.performClick();
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String order = StubServer.received("/Api/CreateOrder/CreateReceiveOrder").get(0).getBody().readUtf8();
+        assertTrue(order.contains("GoodsNo=SR200001"));
+        assertTrue(order.contains("TradePlace=" + java.net.URLEncoder.encode("游戏内邮寄", java.nio.charset.StandardCharsets.UTF_8)));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShipmentSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("orderId").startsWith("DD"));
+        assertEquals("星辰传说", next.getStringExtra("name"));
+    }
+}
