@@ -70,6 +70,7 @@ public class PlatformReceiveActivityTest {
         OrderForms.input(activity, "f25-role").setText("发货人");
         assertTrue(commit.isEnabled());
 
+        shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String order = StubServer.received("/Api/CreateOrder/CreateReceiveOrder").get(0).getBody().readUtf8();
