@@ -1,0 +1,72 @@
+package com.dorriro.app.mvp.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.activity.WebViewActivity;
+import com.dorriro.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopMallOrderSureActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void buysGameCoinsByQuantityAndOpensTheCashier() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopMallOrderSureActivity.class);
+        intent.putExtra("lastId", "g-1001");
+        intent.putExtra("goodsType", "gt-2");
+        intent.putExtra("shopId", "SM300001");
+        intent.putExtra("id", "g-1001");
+        ShopMallOrderSureActivity activity = Robolectric.buildActivity(ShopMallOrderSureActivity.class, intent).setup().get();
+        Until.holds(() -> OrderForms.shows(activity, "f12-phone", "13800001111") && OrderForms.shows(activity, "f5-role", null)
+                && !StubServer.received("/Api/Configuration/GetPremiumConfig").isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("1元=20.00金", ((TextView) activity.findViewById(R.id.tv_title1)).getText().toString());
+        // 5 yuan is below the insurance's lowest amount: no insurance is offered
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_transaction_security).getVisibility());
+
+        EditText number = activity.findViewById(R.id.et_number);
+        number.setText("300x");
+        assertEquals("输入有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("15.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+
+        activity.findViewById(R.id.iv_select).performClick();
+        TextView commit = activity.findViewById(R.id.tv_commit_order);
+        assertFalse(commit.isEnabled());
+        OrderForms.input(activity, "f5-role").setText("收货角色");
+        assertTrue(commit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String order = StubServer.received("/Api/CreateOrder/CreateMallOrder").get(0).getBody().readUtf8();
+        assertTrue(order.contains("GoodsNo=SM300001"));
+        assertTrue(order.contains("Count=300"));
+        Intent cashier = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").contains("orderId=DD"));
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorriro.app.mvp.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.activity.WebViewActivity;
+import com.dorriro.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubstituteChargeOrderSureActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void chargesTheChosenPackagesAndOpensTheCashier() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubstituteChargeOrderSureActivity.class);
+        intent.putExtra("shopNumber", "SN100003");
+        intent.putExtra("lastId", "g-2002");
+        intent.putExtra("goodsType", "gt-9");
+        SubstituteChargeOrderSureActivity activity = Robolectric.buildActivity(SubstituteChargeOrderSureActivity.class, intent).setup().get();
+        TextView amount = activity.findViewById(R.id.tv_amount_payable);
+        Until.holds(() -> OrderForms.shows(activity, "f12-phone", "13800001111") && OrderForms.shows(activity, "f5-role", null)
+                && amount.getText().toString().equals("¥560.00"));
+        LinearLayout packages = activity.findViewById(R.id.ll_form_similar);
+        assertEquals(2, packages.getChildCount());
+
+        activity.findViewById(R.id.iv_select).performClick();
+        OrderForms.input(activity, "f5-role").setText("充值角色");
+        TextView commit = activity.findViewById(R.id.tv_commit_order);
+        assertTrue(commit.isEnabled());
+        View second = packages.findViewWithTag("SN100004");
+        second.findViewById(R.id.ll_add).performClick();
+        assertEquals("¥850.00", amount.getText().toString());
+        // with no package chosen nothing can be ordered
+        View first = packages.findViewWithTag("SN100003");
+        first.findViewById(R.id.ll_reduce).performClick();
+        second.findViewById(R.id.ll_reduce).performClick();
+        assertFalse(commit.isEnabled());
+        second.findViewById(R.id.ll_add).performClick();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String order = StubServer.received("/Api/CreateOrder/CreateFirstChargeOrder").get(0).getBody().readUtf8();
+        assertTrue(order.contains("Goods%5B0%5D%5BShopId%5D=SN100004"));
+        assertTrue(order.contains("Goods%5B0%5D%5BCount%5D=1"));
+        Intent cashier = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").contains("orderId=DD"));
+    }
+}
