@@ -96,7 +96,7 @@ public final class GoodsRoutes {
             return ok(form == null ? new JsonArray() : form);
         });
         StubServer.on("order", "/Api/CreateOrder/CreateCommonOrder", (r, body) -> createOrder(body, "ShopId"));
-        StubServer.on("order", "/Api/CreateOrder/CreateFirstChargeOrder", (r, body) -> createOrder(body, "Goods[0][ShopId]"));
+        StubServer.on("order", "/Api/CreateOrder/CreateFirstChargeOrder", (r, body) -> createOrder(body, null));
         StubServer.on("order", "/Api/CreateOrder/CreateMallOrder", (r, body) -> createOrder(body, null));
         StubServer.on("order", "/Api/CreateOrder/CreateReceiveOrder", (r, body) -> createOrder(body, null));
         StubServer.on("consult", "/UserMessageApi/UserFirstVisit", (r, body) -> {

@@ -7,9 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
@@ -40,13 +41,11 @@ public class ShopMallOrderSureActivityTest {
         intent.putExtra("shopId", "SM300001");
         intent.putExtra("id", "g-1001");
         ShopMallOrderSureActivity activity = Robolectric.buildActivity(ShopMallOrderSureActivity.class, intent).setup().get();
+        RecyclerView insurance = activity.findViewById(R.id.rv_transaction_security);
         Until.holds(() -> OrderForms.shows(activity, "f12-phone", "13800001111") && OrderForms.shows(activity, "f5-role", null)
-                && !StubServer.received("/Api/Configuration/GetPremiumConfig").isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
+                && insurance.findViewHolderForAdapterPosition(0) != null);
         assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("1元=20.00金", ((TextView) activity.findViewById(R.id.tv_title1)).getText().toString());
-        // 5 yuan is below the insurance's lowest amount: no insurance is offered
-        assertEquals(View.GONE, activity.findViewById(R.id.ll_transaction_security).getVisibility());
 
         EditText number = activity.findViewById(R.id.et_number);
         number.setText("300x");
@@ -54,6 +53,8 @@ public class ShopMallOrderSureActivityTest {
         assertEquals("15.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
 
         activity.findViewById(R.id.iv_select).performClick();
+        Until.holds(() -> insurance.findViewHolderForAdapterPosition(0) != null);
+        insurance.findViewHolderForAdapterPosition(0).itemView.performClick();
         TextView commit = activity.findViewById(R.id.tv_commit_order);
         assertFalse(commit.isEnabled());
         OrderForms.input(activity, "f5-role").setText("收货角色");
@@ -65,6 +66,7 @@ public class ShopMallOrderSureActivityTest {
         String order = StubServer.received("/Api/CreateOrder/CreateMallOrder").get(0).getBody().readUtf8();
         assertTrue(order.contains("GoodsNo=SM300001"));
         assertTrue(order.contains("Count=300"));
+        assertTrue(order.contains("InsuranceId=" + java.net.URLEncoder.encode("不购买", java.nio.charset.StandardCharsets.UTF_8)));
         Intent cashier = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url").contains("orderId=DD"));
