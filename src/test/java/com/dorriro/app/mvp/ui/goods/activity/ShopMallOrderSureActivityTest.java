@@ -48,9 +48,11 @@ public class ShopMallOrderSureActivityTest {
         assertEquals("1元=20.00金", ((TextView) activity.findViewById(R.id.tv_title1)).getText().toString());
 
         EditText number = activity.findViewById(R.id.et_number);
+        number.requestFocus();
         number.setText("300x");
         assertEquals("输入有误", ShadowToast.getTextOfLatestToast());
         assertEquals("15.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        number.clearFocus();
 
         activity.findViewById(R.id.iv_select).performClick();
         Until.holds(() -> insurance.findViewHolderForAdapterPosition(0) != null);
@@ -65,7 +67,7 @@ public class ShopMallOrderSureActivityTest {
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String order = StubServer.received("/Api/CreateOrder/CreateMallOrder").get(0).getBody().readUtf8();
         assertTrue(order.contains("GoodsNo=SM300001"));
-        assertTrue(order.contains("Count=300"));
+        assertTrue(order.contains("Count=300.0"));
         assertTrue(order.contains("InsuranceId=" + java.net.URLEncoder.encode("不购买", java.nio.charset.StandardCharsets.UTF_8)));
         Intent cashier = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
