@@ -38,6 +38,6 @@ public class AggressMemtActivityTest {
         Until.holds(() -> title.getText().length() > 0);
         assertEquals("用户购买协议", title.getText().toString());
         assertEquals("帮助详情", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(StubServer.received("/api/Content/GetById").get(0).getPath().endsWith("id=88"));
+        assertTrue(GoodsTestHelp.last("/api/Content/GetById").getPath().endsWith("id=88"));
     }
 }

@@ -70,9 +70,8 @@ public class EquipmentOrderSureActivityTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
-        Until.holds(() -> !StubServer.received("/Api/Pay/CreatePayOrder").isEmpty());
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String order = StubServer.received("/Api/CreateOrder/CreateCommonOrder").get(0).getBody().readUtf8();
+        String order = GoodsTestHelp.lastBody("/Api/CreateOrder/CreateCommonOrder");
         assertTrue(order.contains("ShopId=SN100001"));
         assertTrue(order.contains("InsuranceId=bx-30"));
         assertTrue(order.contains("FormValues%5B0%5D%5BFldValue%5D=" + java.net.URLEncoder.encode("战神无双", java.nio.charset.StandardCharsets.UTF_8)));

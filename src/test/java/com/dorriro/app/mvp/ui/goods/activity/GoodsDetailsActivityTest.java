@@ -53,7 +53,7 @@ public class GoodsDetailsActivityTest {
 
         activity.findViewById(R.id.ll_collection).performClick();
         Until.holds(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(StubServer.received("/Api/MyGoodsCollection/Add").get(0).getBody().readUtf8().contains("SN100001"));
+        assertTrue(GoodsTestHelp.lastBody("/Api/MyGoodsCollection/Add").contains("SN100001"));
 
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.ll_immediately_zu).performClick();

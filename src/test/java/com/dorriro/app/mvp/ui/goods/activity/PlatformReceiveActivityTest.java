@@ -52,7 +52,7 @@ public class PlatformReceiveActivityTest {
         intent.putExtra("id", "g-1001");
         intent.putExtra("shopId", "SR200001");
         PlatformReceiveActivity activity = Robolectric.buildActivity(PlatformReceiveActivity.class, intent).setup().get();
-        Until.holds(() -> OrderForms.shows(activity, "f12-phone", "13800001111") && OrderForms.shows(activity, "f25-role", null));
+        Until.holds(() -> GoodsTestHelp.shows(activity, "f12-phone", "13800001111") && GoodsTestHelp.shows(activity, "f25-role", null));
         assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
 
         EditText number = activity.findViewById(R.id.et_number);
@@ -67,13 +67,13 @@ public class PlatformReceiveActivityTest {
         activity.findViewById(R.id.iv_select).performClick();
         TextView commit = activity.findViewById(R.id.tv_commit_order);
         assertFalse(commit.isEnabled());
-        OrderForms.input(activity, "f25-role").setText("发货人");
+        GoodsTestHelp.input(activity, "f25-role").setText("发货人");
         assertTrue(commit.isEnabled());
 
         shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String order = StubServer.received("/Api/CreateOrder/CreateReceiveOrder").get(0).getBody().readUtf8();
+        String order = GoodsTestHelp.lastBody("/Api/CreateOrder/CreateReceiveOrder");
         assertTrue(order.contains("GoodsNo=SR200001"));
         assertTrue(order.contains("TradePlace=" + java.net.URLEncoder.encode("游戏内邮寄", java.nio.charset.StandardCharsets.UTF_8)));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -39,11 +39,12 @@ public class RoboteChatActivityTest {
         GoodsDetailsActivity details = GoodsDetailsActivityTest.open("SN100001");
         details.findViewById(R.id.ll_chat).performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
+        int metaData = StubServer.received("/UserMessageApi/UserMetaData").size();
         RoboteChatActivity activity = Robolectric.buildActivity(RoboteChatActivity.class, intent).setup().get();
         RecyclerView chat = activity.findViewById(R.id.rv_chat);
         Until.holds(() -> rowText(chat, 0, R.id.tv_title).length() > 0);
         assertEquals("您好，我是小智，请问有什么可以帮您？", rowText(chat, 0, R.id.tv_title));
-        Until.holds(() -> !StubServer.received("/UserMessageApi/UserMetaData").isEmpty());
+        Until.holds(() -> StubServer.received("/UserMessageApi/UserMetaData").size() > metaData);
 
         activity.findViewById(R.id.tv_end).performClick();
         Until.holds(() -> rowText(chat, 1, R.id.tv_title).length() > 0);
@@ -52,7 +53,7 @@ public class RoboteChatActivityTest {
         chat.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_solve).performClick();
         Until.holds(() -> rowText(chat, 2, R.id.tv_comment).length() > 0);
         assertEquals("好评", rowText(chat, 2, R.id.tv_comment));
-        assertTrue(StubServer.received("/AppraiseApi/AppraiseResult").get(0).getPath().contains("AppraiseType=1"));
+        assertTrue(GoodsTestHelp.last("/AppraiseApi/AppraiseResult").getPath().contains("AppraiseType=1"));
 
         // the dialog is over: ending it again is refused with the server's message
         activity.findViewById(R.id.tv_end).performClick();

@@ -39,7 +39,7 @@ public class SellerSimilarShopsActivityTest {
         Until.holds(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("金牌卖家", ((TextView) activity.findViewById(R.id.tv_seller_name)).getText().toString());
         assertEquals("56人评价", ((TextView) activity.findViewById(R.id.tv_evaluate_number)).getText().toString());
-        assertTrue(StubServer.received("/Api/Seller/GetSellerSimilarShop").get(0).getPath().contains("PageIndex=1"));
+        assertTrue(GoodsTestHelp.last("/Api/Seller/GetSellerSimilarShop").getPath().contains("PageIndex=1"));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -5,11 +5,19 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dorriro.app.R;
+import com.dorriro.stub.StubServer;
 
-/** Test helper: the input of a server-defined form row, found by its field guid. */
-final class OrderForms {
+import java.util.List;
 
-    private OrderForms() {
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Test helpers: the input of a server-defined form row, found by its field guid; the last request
+ * the stand-in received for a path (earlier tests of the same run may have sent some too).
+ */
+final class GoodsTestHelp {
+
+    private GoodsTestHelp() {
     }
 
     /** The row's input, or null while its form has not arrived. */
@@ -22,5 +30,16 @@ final class OrderForms {
     static boolean shows(Activity activity, String fldGuid, String value) {
         EditText input = input(activity, fldGuid);
         return input != null && (value == null || value.equals(input.getText().toString()));
+    }
+
+    /** The last request received for the path. */
+    static RecordedRequest last(String path) {
+        List<RecordedRequest> received = StubServer.received(path);
+        return received.get(received.size() - 1);
+    }
+
+    /** The body of the last request received for the path. */
+    static String lastBody(String path) {
+        return last(path).getBody().clone().readUtf8();
     }
 }
