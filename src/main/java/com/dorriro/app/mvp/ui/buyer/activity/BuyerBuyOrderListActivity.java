@@ -181,6 +181,7 @@ public class BuyerBuyOrderListActivity extends BaseActivity<BuyerBuyOrderListPre
 
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
+        finish();
     }
 
     /**

@@ -187,6 +187,7 @@ public class OrderCancelApplyActivity extends BaseActivity<OrderCancelApplyPrese
                     selectAdapter.setOnClickListener(new OrderCancelApplyItemAdapter.OnClickListener() {
                         @Override
                         public void onClick(UserCenterGetReasonConfigBean.ResultDataBean.ItemsBean code) {
+                            selectItem = code.getSelectedId();
 
                             // In this branch the free-text box shows only for an exact name of
                             // "其他".

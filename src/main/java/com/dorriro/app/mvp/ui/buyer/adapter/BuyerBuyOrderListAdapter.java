@@ -63,6 +63,42 @@ public class BuyerBuyOrderListAdapter extends BaseQuickAdapter<BuyerBuyOrderList
         // The first good's deal type decides the buttons for the whole order. getGoods() must hold
         // at least one entry, or get(0) throws.
         CommonUtils.getStatusResult(item.getGoods().get(0).getDealType(), item.getStatus(), llButton, item.isComment(), item.isShowRefund(), item.isAllowSubmit(), item.isAllowScreenShot());
+        // The bar's buttons report to this row's order through the listener the screen set.
+        llButton.setOnClickListener(new WantBuyStatusLinearLayout.OnClickListener() {
+            @Override public void clickPayNow() { if (onClickListener != null) onClickListener.clickPayNow(item.getId()); }
+            @Override public void clickRemind() { if (onClickListener != null) onClickListener.clickRemind(item.getId()); }
+            @Override public void clickCheckRefund() { if (onClickListener != null) onClickListener.clickCheckRefund(item); }
+            @Override public void clickReward() { if (onClickListener != null) onClickListener.clickReward(item); }
+            @Override public void clickComment() { if (onClickListener != null) onClickListener.clickComment(item); }
+            @Override public void clickAlreadyComment() { if (onClickListener != null) onClickListener.clickAlreadyComment(item); }
+            @Override public void clickConfirmReceipt() { if (onClickListener != null) onClickListener.clickConfirmReceipt(item); }
+            @Override public void clickSeeImg() { if (onClickListener != null) onClickListener.clickSeeImg(item.getId()); }
+            @Override public void clickSureBuy() { if (onClickListener != null) onClickListener.clickSureBuy(); }
+            @Override public void clickAccount() { if (onClickListener != null) onClickListener.clickAccount(item); }
+            @Override public void clickNotPayCancel() { if (onClickListener != null) onClickListener.clickNotPayCancel(); }
+            @Override public void clickShare() { }
+            @Override public void clickPriceIncrease() { }
+            @Override public void clickOneClickRetransmission() { }
+            @Override public void clickAbnormalCauses() { }
+            @Override public void clickDeleteOrder() { }
+            @Override public void clickEditOrder() { }
+            @Override public void clickSureOrder() { }
+            @Override public void clickFailReason() { }
+            @Override public void clickLockReason() { }
+            @Override public void clickLockAccount() { }
+            @Override public void clickSubmitAbnormal() { }
+            @Override public void clickAppealCancel() { }
+            @Override public void clickUnlock() { }
+            @Override public void clickUnAbnormal() { }
+            @Override public void clickUnCompleteOrder() { }
+            @Override public void clickSureCancel() { }
+            @Override public void clickCustomerInto() { }
+            @Override public void clickCancelCancel() { }
+            @Override public void clickCancelCustomerInto() { }
+            @Override public void clickApplyCompleteOrder() { }
+            @Override public void clickSimilarOrder() { }
+            @Override public void clickChat() { }
+        });
 
 
         //统计价格和
