@@ -81,23 +81,23 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
+    @Inject
+    TokenUtilModel tokenModel;
+    @Inject
+    GoodsDetailsModel goodsDetailsModel;
     @Inject
     EquipmentOrderSureModel equipmentOrderSureModel;
     @Inject
     ShopMallOrderSureModel sureModel;
     @Inject
-    ShopMallOrderSureModel shopModel;
-    @Inject
     TransferAccountModel accountModel;
     @Inject
-    GoodsDetailsModel goodsDetailsModel;
-    @Inject
-    TokenUtilModel tokenModel;
+    ShopMallOrderSureModel shopModel;
 
     /**
      * 当前正在上传的图片位置

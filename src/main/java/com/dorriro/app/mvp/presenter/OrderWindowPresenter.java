@@ -52,11 +52,11 @@ public class OrderWindowPresenter extends BasePresenter<OrderWindowContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     EquipmentOrderSureModel equipmentOrderSureModel;
     @Inject

@@ -36,11 +36,11 @@ public class SelectRechageGamePresenter extends BasePresenter<SelectRechageGameC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     GoodsDetailsModel goodsModel;
 

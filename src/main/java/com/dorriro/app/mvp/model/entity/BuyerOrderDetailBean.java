@@ -49,6 +49,8 @@ public class BuyerOrderDetailBean implements Serializable {
         private String AfterTaxDescription;
         private boolean IsComment;
         private boolean IsShowRefund;
+        private boolean IsAllowSubmit;
+        private boolean IsTrusteeship;
         private boolean IsSupportTransferAccount;
         private boolean IsTransferAccount;
         private long ReceivedGoodsRemainTime;
@@ -157,6 +159,22 @@ public class BuyerOrderDetailBean implements Serializable {
 
         public void setIsShowRefund(boolean IsShowRefund) {
             this.IsShowRefund = IsShowRefund;
+        }
+
+        public boolean isIsAllowSubmit() {
+            return IsAllowSubmit;
+        }
+
+        public void setIsAllowSubmit(boolean IsAllowSubmit) {
+            this.IsAllowSubmit = IsAllowSubmit;
+        }
+
+        public boolean isIsTrusteeship() {
+            return IsTrusteeship;
+        }
+
+        public void setIsTrusteeship(boolean IsTrusteeship) {
+            this.IsTrusteeship = IsTrusteeship;
         }
 
         public boolean isIsSupportTransferAccount() {
