@@ -1,0 +1,62 @@
+package com.dorriro.app.mvp.ui.buyer.activity;
+
+import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.BuyerRoutes;
+import com.dorriro.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void orders() {
+        BuyerRoutes.reset();
+    }
+
+    /** A shipped order: amounts, progress and delivery pictures, and the receipt button hands the order on. */
+    @Test
+    public void showsShippedOrder() {
+        OrderDetailActivity activity = detail("B2024002");
+        assertEquals("¥ 31.00", text(activity, R.id.tv_total_money));
+        // service fee 1 + goods 2 × 15.5 − red packet 0
+        assertEquals("¥ 32.00", text(activity, R.id.tv_realty_pay));
+        Until.holds(() -> activity.findViewById(R.id.ll_deliver).getVisibility() == View.VISIBLE);
+        Until.holds(() -> activity.findViewById(R.id.ll_progress).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_sure_take_goods).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_pay_right_now).getVisibility());
+
+        click(activity, R.id.tv_sure_take_goods);
+        Intent next = next(activity);
+        assertEquals(BuyerMakeSureOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getSerializableExtra("bean"));
+    }
+
+    /** An unpaid order is cancelled after the dialog's confirmation, and reloads as cancelled. */
+    @Test
+    public void cancelsUnpaidOrder() {
+        OrderDetailActivity activity = detail("B2024001");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_pay_right_now).getVisibility());
+        click(activity, R.id.tv_cancel_order);
+        dialogButton(R.id.tv_positive);
+        received("/api/order/usercenter/CancelOrder", "OrderId=B2024001");
+        Until.holds(() -> BuyerRoutes.order("B2024001").get("Status").getAsInt() == 3);
+        Until.holds(() -> activity.findViewById(R.id.tv_pay_right_now).getVisibility() == View.GONE);
+    }
+}
