@@ -1438,10 +1438,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     public void getFormValuesShow(BuyerOrderDetailBean bean, BuyerOrderFormValuesBean beans) {
         if ("0".equals(beans.getResultCode())) {
             // The local dealType hides the field of the same name. Types 3 and 9 request no prompt
-            // info. Types 7 and 8 are sent as 5.
+            // info and show the rows as they are. Types 7 and 8 are sent as 5.
             int dealType = bean.getResultData().getGoods().get(0).getDealType();
-            if (dealType == 3 || dealType == 9)
+            if (dealType == 3 || dealType == 9) {
+                getPromptInfoShow(beans);
                 return;
+            }
             if (dealType == 7 || dealType == 8)
                 dealType = 5;
             mPresenter.requestPromptInfo(bean.getResultData().getId(), bean.getResultData().getGoods().get(0).getLastOtherId(), bean.getResultData().getGoods().get(0).getShopType(), dealType, 9, beans);

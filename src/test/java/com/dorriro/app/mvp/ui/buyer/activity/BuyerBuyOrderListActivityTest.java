@@ -1,0 +1,74 @@
+package com.dorriro.app.mvp.ui.buyer.activity;
+
+import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.BuyerRoutes;
+import com.dorriro.stub.StubServer;
+import com.dorriro.stub.UserRoutes;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuyerBuyOrderListActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void orders() {
+        BuyerRoutes.reset();
+        UserRoutes.reset();
+    }
+
+    private static BuyerBuyOrderListActivity openList() {
+        // as the person centre's "my orders" entry starts it
+        BuyerBuyOrderListActivity.getJustActivity(org.robolectric.RuntimeEnvironment.getApplication(), 1);
+        Intent intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return open(BuyerBuyOrderListActivity.class, intent);
+    }
+
+    /** Lists every order, the unpaid tab asks for TabStatus 1, and a row opens its detail. */
+    @Test
+    public void listsAndFiltersOrders() {
+        BuyerBuyOrderListActivity activity = openList();
+        Until.holds(() -> shows(activity, "B2024008"));
+        assertTrue(shows(activity, "B2024001"));
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tab_indicator);
+        tabs.getTabAt(1).select();
+        settle();
+        received("/Api/Order/UserCenter/ListOrders", "TabStatus=1");
+        Until.holds(() -> !shows(activity, "B2024002"));
+        assertTrue(shows(activity, "B2024001"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_buy_list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = next(activity);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("B2024001", detail.getStringExtra("orderId"));
+    }
+
+    /** A row's pay button asks for the pay parameters and opens the cashier for the new pay order. */
+    @Test
+    public void payNowOpensCashier() {
+        BuyerBuyOrderListActivity activity = openList();
+        Until.holds(() -> shows(activity, "立即支付"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_buy_list);
+        com.dorriro.app.weight.WantBuyStatusLinearLayout bar = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_button);
+        bar.getChildAt(0).performClick();
+        settle();
+        received("/Api/Order/UserCenter/GetTransferAccountPayParameter", "OrderId=B2024001");
+        Intent cashier = next(activity);
+        assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("orderId=B2024001"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.dorriro.app.mvp.ui.buyer.activity;
+
+import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.BuyerRoutes;
+import com.dorriro.stub.StubServer;
+import com.dorriro.stub.UserRoutes;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderWindowActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void orders() {
+        BuyerRoutes.reset();
+        UserRoutes.reset();
+    }
+
+    /** Opened from the detail's service button: both chats, the service history, and a sent message comes back through the socket. */
+    @Test
+    public void chatsWithService() {
+        OrderDetailActivity detail = detail("B2024002");
+        click(detail, R.id.ll_touch_service);
+        Intent intent = next(detail);
+        assertEquals("B2024002", intent.getStringExtra("orderId"));
+        OrderWindowActivity activity = open(OrderWindowActivity.class, intent);
+        Until.holds(() -> activity.findViewById(R.id.ll_customer_seller).getVisibility() == View.VISIBLE);
+        assertEquals("联系卖家", text(activity, R.id.tv_chat_seller));
+        Until.holds(() -> shows(activity, "您好，订单正在处理"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_can_send).getVisibility());
+
+        // the socket joins the groups once the hub gave the check sign
+        Until.holds(() -> { settle(); return received("/cors/connect", "ut-buyer-01") != null; });
+        type(activity, R.id.et_content, "请尽快发货");
+        Until.holds(() -> {
+            click(activity, R.id.iv_send);
+            return BuyerRoutes.messages().toString().contains("请尽快发货");
+        });
+        Until.holds(() -> shows(activity, "请尽快发货"));
+    }
+
+    /** An empty message is not sent. */
+    @Test
+    public void emptyMessageIsRefused() {
+        OrderDetailActivity detail = detail("B2024002");
+        click(detail, R.id.ll_touch_service);
+        OrderWindowActivity activity = open(OrderWindowActivity.class, next(detail));
+        click(activity, R.id.iv_send);
+        toast("不能发送空消息");
+    }
+}
