@@ -53,7 +53,7 @@ public class GiveRewardActivityTest {
         pickGift(activity, 0);
         Until.holds(() -> "需要积分 0".equals(text(activity, R.id.tv_integral_need)));
         click(activity, R.id.ll_select);
-        android.widget.PopupWindow pop = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow();
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.tv_10).performClick();
         settle();
         Until.holds(() -> "需要积分 30".equals(text(activity, R.id.tv_integral_need)));
@@ -72,7 +72,7 @@ public class GiveRewardActivityTest {
         toast("请先选择礼物");
         pickGift(activity, 1);
         click(activity, R.id.ll_select);
-        android.widget.PopupWindow pop = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow();
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.tv_999).performClick();
         settle();
         click(activity, R.id.tv_send);
