@@ -87,8 +87,8 @@ public final class BuyerRoutes {
         StubServer.on("order", "/Api/OrderChat/UserCenter/GetOrderChatGroupInfo", (r, b) -> withOrder(r, "Id", BuyerRoutes::groupInfo));
         StubServer.on("order", "/Api/OrderChat/UserCenter/GetUserToken", (r, b) -> ok(token()));
         StubServer.on("imservice", "/Api/chat/UserCenter/GetHistoryMsg", (r, b) -> ok(history(query(r, "GroupId"))));
-        StubServer.on("im", "/cors/negotiate", BuyerRoutes::negotiate);
-        StubServer.on("im", "/cors/start", BuyerRoutes::start);
+        StubServer.on("imservice", "/cors/negotiate", BuyerRoutes::negotiate);
+        StubServer.on("imservice", "/cors/start", BuyerRoutes::start);
         StubServer.on("im", "/cors/connect", BuyerRoutes::connect);
     }
 

@@ -34,9 +34,9 @@ public class BuyerBuyOrderListActivityTest {
 
     private static BuyerBuyOrderListActivity openList() {
         // as the person centre's "my orders" entry starts it
-        BuyerBuyOrderListActivity.getJustActivity(org.robolectric.RuntimeEnvironment.getApplication(), 1);
-        Intent intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return open(BuyerBuyOrderListActivity.class, intent);
+        android.app.Activity centre = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        BuyerBuyOrderListActivity.getJustActivity(centre, 1);
+        return open(BuyerBuyOrderListActivity.class, next(centre));
     }
 
     /** Lists every order, the unpaid tab asks for TabStatus 1, and a row opens its detail. */

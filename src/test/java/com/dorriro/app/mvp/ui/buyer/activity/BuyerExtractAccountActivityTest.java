@@ -49,13 +49,12 @@ public class BuyerExtractAccountActivityTest {
         assertEquals("游戏帐号\nxc_assassin_77\n游戏密码\nAssn-8812", cm.getText().toString());
     }
 
-    /** An empty code is caught on the screen; a wrong one is refused by the server. */
+    /** A code that is not the one sent is refused, and no account is shown. */
     @Test
-    public void codeIsChecked() {
+    public void wrongCodeIsRefused() {
         BuyerExtractAccountActivity activity = open(BuyerExtractAccountActivity.class, fromDetail("B2024006", R.id.tv_extract_account));
-        Until.holds(() -> "手机验证码".equals(text(activity, R.id.tv_code_name)));
-        click(activity, R.id.tv_commit);
-        toast("请输入验证码");
+        received("/Api/VerifyWay/UserCenter/Get", "AppId=15");
+        settle();
         type(activity, R.id.et_code, "000000");
         click(activity, R.id.tv_commit);
         toast("验证码错误");

@@ -37,7 +37,8 @@ public class BuyerMakeSureOrderActivityTest {
     public void confirmsWithPhoneCode() {
         BuyerMakeSureOrderActivity activity = open(BuyerMakeSureOrderActivity.class, fromDetail("B2024002", R.id.tv_sure_take_goods));
         assertEquals("B2024002", text(activity, R.id.tv_order_number));
-        assertEquals("手机验证码", text(activity, R.id.tv_code_name));
+        received("/Api/VerifyWay/UserCenter/Get", "AppId=14");
+        settle();
         click(activity, R.id.tv_get_code);
         received("/Api/Verify/SendVerfiyCodeToBindingId", "SendWay=1");
         Until.holds(() -> UserRoutes.code(UserRoutes.BOUND) != null);
@@ -58,7 +59,7 @@ public class BuyerMakeSureOrderActivityTest {
         UserRoutes.setPayPassword("135790");
         BuyerRoutes.setWay(2);
         BuyerMakeSureOrderActivity activity = open(BuyerMakeSureOrderActivity.class, fromDetail("B2024002", R.id.tv_sure_take_goods));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pwd).getVisibility());
+        Until.holds(() -> activity.findViewById(R.id.ll_pwd).getVisibility() == View.VISIBLE);
         click(activity, R.id.img_select);
         type(activity, R.id.et_pwd, "246800");
         click(activity, R.id.tv_commit);

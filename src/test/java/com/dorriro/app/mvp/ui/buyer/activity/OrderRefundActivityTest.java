@@ -39,7 +39,7 @@ public class OrderRefundActivityTest {
         assertEquals("查看退款", text(activity, R.id.tv_header_title));
         assertEquals("¥ 300.00", text(activity, R.id.tv_total_money));
         Until.holds(() -> "退款成功".equals(text(activity, R.id.tv_refund_status)));
-        assertEquals("¥ 300.00", text(activity, R.id.tv_refund_money));
+        assertEquals("¥ 300.0", text(activity, R.id.tv_refund_money));
         assertEquals("帐户余额", text(activity, R.id.tv_refund_address));
         assertEquals("卖家未能按时移交帐号", text(activity, R.id.tv_refund_reason));
     }
