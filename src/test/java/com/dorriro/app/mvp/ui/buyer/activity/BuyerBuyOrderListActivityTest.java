@@ -43,13 +43,14 @@ public class BuyerBuyOrderListActivityTest {
     @Test
     public void listsAndFiltersOrders() {
         BuyerBuyOrderListActivity activity = openList();
-        Until.holds(() -> shows(activity, "B2024008"));
+        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.rv_buy_list);
+        Until.holds(() -> rows.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter) rows.getAdapter()).getData().size() == 8);
         assertTrue(shows(activity, "B2024001"));
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tab_indicator);
         tabs.getTabAt(1).select();
         settle();
         received("/Api/Order/UserCenter/ListOrders", "TabStatus=1");
-        Until.holds(() -> !shows(activity, "B2024002"));
+        Until.holds(() -> ((com.chad.library.adapter.base.BaseQuickAdapter) rows.getAdapter()).getData().size() == 1);
         assertTrue(shows(activity, "B2024001"));
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_buy_list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

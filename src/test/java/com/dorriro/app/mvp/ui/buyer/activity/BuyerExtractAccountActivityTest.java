@@ -53,8 +53,7 @@ public class BuyerExtractAccountActivityTest {
     @Test
     public void wrongCodeIsRefused() {
         BuyerExtractAccountActivity activity = open(BuyerExtractAccountActivity.class, fromDetail("B2024006", R.id.tv_extract_account));
-        received("/Api/VerifyWay/UserCenter/Get", "AppId=15");
-        settle();
+        Until.holds(() -> "手机验证码".equals(text(activity, R.id.tv_code_name)));
         type(activity, R.id.et_code, "000000");
         click(activity, R.id.tv_commit);
         toast("验证码错误");

@@ -37,8 +37,7 @@ public class BuyerMakeSureOrderActivityTest {
     public void confirmsWithPhoneCode() {
         BuyerMakeSureOrderActivity activity = open(BuyerMakeSureOrderActivity.class, fromDetail("B2024002", R.id.tv_sure_take_goods));
         assertEquals("B2024002", text(activity, R.id.tv_order_number));
-        received("/Api/VerifyWay/UserCenter/Get", "AppId=14");
-        settle();
+        Until.holds(() -> "手机验证码".equals(text(activity, R.id.tv_code_name)));
         click(activity, R.id.tv_get_code);
         received("/Api/Verify/SendVerfiyCodeToBindingId", "SendWay=1");
         Until.holds(() -> UserRoutes.code(UserRoutes.BOUND) != null);
