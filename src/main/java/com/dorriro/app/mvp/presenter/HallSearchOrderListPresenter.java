@@ -34,11 +34,11 @@ public class HallSearchOrderListPresenter extends BasePresenter<HallSearchOrderL
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     MyPublishOrderDetailsModel myPublishOrderDetailsModel;
 

@@ -65,11 +65,11 @@ public class MyPublishOrderDetailsPresenter extends BasePresenter<MyPublishOrder
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Besides the contract model, three other models are injected because some requests belong to
      * other screens' models. getAbnormalReason and orderAddPrice go through
@@ -79,11 +79,11 @@ public class MyPublishOrderDetailsPresenter extends BasePresenter<MyPublishOrder
     @Inject
     MyPublishOrderListModel myPublishOrderListModel;
     @Inject
+    EquipmentOrderSureModel orderSureModel;
+    @Inject
     PublishFormeModel publishFormeModel;
     @Inject
     MainModel mainModel;
-    @Inject
-    EquipmentOrderSureModel orderSureModel;
 
     @Inject
     public MyPublishOrderDetailsPresenter(MyPublishOrderDetailsContract.Model model, MyPublishOrderDetailsContract.View rootView) {

@@ -42,17 +42,17 @@ public class MyPublishOrderListPresenter extends BasePresenter<MyPublishOrderLis
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     MyPublishOrderDetailsModel myPublishOrderDetailsModel;
     @Inject
-    MainModel mainModel;
-    @Inject
     PublishFormeModel publishFormeModel;
+    @Inject
+    MainModel mainModel;
 
     @Inject
     public MyPublishOrderListPresenter(MyPublishOrderListContract.Model model, MyPublishOrderListContract.View rootView) {

@@ -34,11 +34,11 @@ public class SearchOrderListPresenter extends BasePresenter<SearchOrderListContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     MyPublishOrderListModel myPublishOrderListModel;
     @Inject

@@ -766,6 +766,7 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
 
 
     private void getHallList(Map<String, String> param) {
+        commitMap.put("PageIndex", "" + PageIndex);
         mPresenter.getHallGoodsList(param);
     }
 
@@ -1236,7 +1237,7 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
             if (bean.getResultData() == 1) {
                 Intent intent = new Intent(HallSearchOrderListActivity.this, ShopDetailsActivity.class);
                 intent.putExtra("id", id);
-                intent.putExtra("public", IsPublish);
+                intent.putExtra("public", Boolean.parseBoolean(IsPublish));
                 startActivityForResult(intent, 1000);
             } else {
                 RxToast.showToast("该订单已被接单或删除");
@@ -1299,11 +1300,12 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
     }
 
     /**
-     * Starts the list again from nothing: the count is reset, the last page's rows are cleared,
+     * Starts the list again from nothing: the count and the page are reset, the last page's rows are cleared,
      * and a new adapter and layout manager are attached.
      */
     private void getData() {
         allNumber = 0;
+        PageIndex = 1;
         if (pageResult != null) {
             pageResult.clear();
         }

@@ -75,7 +75,7 @@ public class MySearchActivity extends BaseActivity<MySearchPresenter> implements
     }
 
     /**
-     * Puts the text under the "search" extra. initData reads a different extra key.
+     * Puts the text under the "search" extra, which initData fills into the search box.
      */
     public static void justActivity(int type, String Str, Context context) {
         Intent intent = new Intent(context, MySearchActivity.class);
@@ -90,19 +90,17 @@ public class MySearchActivity extends BaseActivity<MySearchPresenter> implements
         context.startActivity(intent);
     }
 
-    /**
-     * Runs before onResume has read "type", so the field still holds its default here.
-     */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         String searchstr = "";
+        type = getIntent().getIntExtra("type", 0);
         if (type == 1) {
-            searchstr = getIntent().getStringExtra("\u53d1\u5e03");
+            searchstr = getIntent().getStringExtra("search");
         } else if
         (type == 2) {
-            searchstr = getIntent().getStringExtra("\u63a5\u624b");
+            searchstr = getIntent().getStringExtra("search");
         } else if (type == 3) {
-            searchstr = getIntent().getStringExtra("\u5927\u5385");
+            searchstr = getIntent().getStringExtra("search");
         }
         // Shrinks the platform magnifier icon to 56x56 pixels.
         ImageView searchButton = svSearch.findViewById(R.id.search_mag_icon);

@@ -666,6 +666,12 @@ public class MyToTakeOverOrderDetailActivity extends BaseActivity<MyToTakeOverOr
 
             }
 
+            @Override
+            public void clickEditOrder() {
+                //编辑订单
+
+            }
+
 
         });
     }

@@ -42,11 +42,11 @@ public class MyToTakeOverOrderListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // Found as a plain View so one reference serves the cast field, the listener and unbind.
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.mIvSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     ivSearchClickView = view;
     // Debouncing drops a repeat click that arrives before the previous one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyToTakeOverOrderListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_screen, "field 'ivScreen' and method 'onViewClicked'");
-    target.ivScreen = Utils.castView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
+    target.mIvScreen = Utils.castView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
     ivScreenClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,10 +64,10 @@ public class MyToTakeOverOrderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.rvToTakeOverList = Utils.findRequiredViewAsType(source, R.id.rv_to_take_over_list, "field 'rvToTakeOverList'", RecyclerView.class);
-    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    target.multipleView = Utils.findRequiredViewAsType(source, R.id.multiple_view, "field 'multipleView'", MultipleStatusView.class);
-    target.tlLabel = Utils.findRequiredViewAsType(source, R.id.tlLabel, "field 'tlLabel'", TabLayout.class);
+    target.mRvToTakeOverList = Utils.findRequiredViewAsType(source, R.id.rv_to_take_over_list, "field 'rvToTakeOverList'", RecyclerView.class);
+    target.mSmart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.mMultipleView = Utils.findRequiredViewAsType(source, R.id.multiple_view, "field 'multipleView'", MultipleStatusView.class);
+    target.mTlLabel = Utils.findRequiredViewAsType(source, R.id.tlLabel, "field 'tlLabel'", TabLayout.class);
   }
 
   @Override
@@ -77,14 +77,14 @@ public class MyToTakeOverOrderListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tvTitle = null;
-    target.ivSearch = null;
-    target.ivScreen = null;
-    target.rvToTakeOverList = null;
-    target.smart = null;
-    target.multipleView = null;
-    target.tlLabel = null;
+    target.mIvBack = null;
+    target.mTvTitle = null;
+    target.mIvSearch = null;
+    target.mIvScreen = null;
+    target.mRvToTakeOverList = null;
+    target.mSmart = null;
+    target.mMultipleView = null;
+    target.mTlLabel = null;
 
     // Detaching the listeners stops the views from keeping the activity reachable through the
     // captured target.

@@ -771,6 +771,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                 break;
             case R.id.tv_cancel:
                 finish();
+                break;
             case R.id.ll_search:
                 MySearchActivity.justActivity(1, name, this);
                 break;

@@ -197,6 +197,11 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
             }
 
             @Override
+            public void clickAppealCancel() {
+
+            }
+
+            @Override
             public void clickEditOrder() {
 
 

@@ -180,6 +180,11 @@ public class MyToTakeOverOrderListAdapter extends BaseQuickAdapter<MyPublishOrde
             }
 
             @Override
+            public void clickAppealCancel() {
+
+            }
+
+            @Override
             public void clickEditOrder() {
 
 
