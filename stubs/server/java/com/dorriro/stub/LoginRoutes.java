@@ -47,6 +47,8 @@ public final class LoginRoutes {
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     /** One-time keys (recovery way, recovery proof, activation, second step, set password) to user names. */
     private static final Map<String, String> KEYS_TO_USERS = new ConcurrentHashMap<>();
+    /** The key a new phone account sets its password with, by phone. */
+    private static final Map<String, String> ENCRYPT_CODES = new ConcurrentHashMap<>();
     /** Login tokens to user names. */
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
     private static volatile String pictureCode;
@@ -141,6 +143,7 @@ public final class LoginRoutes {
         }
         CODES.clear();
         KEYS_TO_USERS.clear();
+        ENCRYPT_CODES.clear();
         TOKENS.clear();
         pictureCode = null;
     }
@@ -165,6 +168,11 @@ public final class LoginRoutes {
     public static String account(String userName, String field) {
         JsonObject user = byField("UserName", userName);
         return user == null ? null : str(user, field);
+    }
+
+    /** The key the phone login handed a new phone account to set its password with, or null. */
+    public static String encryptCode(String phone) {
+        return ENCRYPT_CODES.get(phone);
     }
 
     /** The user name a login token belongs to, or null. */
@@ -224,7 +232,8 @@ public final class LoginRoutes {
             user.addProperty("Number", String.valueOf(100000 + ACCOUNTS.size() + 1));
             ACCOUNTS.add(user);
             o = tokens(user);
-            o.addProperty("EncryptCode", key(user));
+            ENCRYPT_CODES.put(phone, key(user));
+            o.addProperty("EncryptCode", ENCRYPT_CODES.get(phone));
         } else {
             o = tokens(user);
         }
