@@ -36,7 +36,7 @@ public class SellerSimilarShopsActivityTest {
         SellerSimilarShopsActivity activity = Robolectric.buildActivity(SellerSimilarShopsActivity.class, intent).setup().get();
 
         RecyclerView list = activity.findViewById(R.id.rv_similar_goods_list);
-        Until.holds(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        Until.holds(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("金牌卖家", ((TextView) activity.findViewById(R.id.tv_seller_name)).getText().toString());
         assertEquals("56人评价", ((TextView) activity.findViewById(R.id.tv_evaluate_number)).getText().toString());
         assertTrue(GoodsTestHelp.last("/Api/Seller/GetSellerSimilarShop").getPath().contains("PageIndex=1"));
