@@ -9,21 +9,11 @@ import android.widget.TextView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class AggressMemtActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class AggressMemtActivityTest extends GoodsScreenTest {
 
     @Test
     public void showsTheAgreementTheOrderScreenLinksTo() {
@@ -38,6 +28,6 @@ public class AggressMemtActivityTest {
         Until.holds(() -> title.getText().length() > 0);
         assertEquals("用户购买协议", title.getText().toString());
         assertEquals("帮助详情", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(GoodsTestHelp.last("/api/Content/GetById").getPath().endsWith("id=88"));
+        assertTrue(GoodsScreenTest.last("/api/Content/GetById").getPath().endsWith("id=88"));
     }
 }

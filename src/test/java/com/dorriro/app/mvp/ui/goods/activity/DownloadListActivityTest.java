@@ -11,21 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class DownloadListActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class DownloadListActivityTest extends GoodsScreenTest {
 
     @Test
     public void listsTheEnabledPackagesOfTheMobileGame() {

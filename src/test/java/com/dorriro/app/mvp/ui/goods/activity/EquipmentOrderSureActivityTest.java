@@ -17,21 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.WebViewActivity;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class EquipmentOrderSureActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class EquipmentOrderSureActivityTest extends GoodsScreenTest {
 
     /** Opens the order screen from goods details' buy button. */
     static EquipmentOrderSureActivity open(String shopNumber) {
@@ -71,7 +61,7 @@ public class EquipmentOrderSureActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String order = GoodsTestHelp.lastBody("/Api/CreateOrder/CreateCommonOrder");
+        String order = GoodsScreenTest.lastBody("/Api/CreateOrder/CreateCommonOrder");
         assertTrue(order.contains("ShopId=SN100001"));
         assertTrue(order.contains("InsuranceId=bx-30"));
         assertTrue(order.contains("FormValues%5B0%5D%5BFldValue%5D=" + java.net.URLEncoder.encode("战神无双", java.nio.charset.StandardCharsets.UTF_8)));

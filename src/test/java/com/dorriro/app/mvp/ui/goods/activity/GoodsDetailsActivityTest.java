@@ -11,22 +11,12 @@ import android.widget.TextView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class GoodsDetailsActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class GoodsDetailsActivityTest extends GoodsScreenTest {
 
     /** Opens the screen the way the goods links of the app do (GoodsDetailsActivity.getDefult). */
     static GoodsDetailsActivity open(String shopNumber) {
@@ -53,7 +43,7 @@ public class GoodsDetailsActivityTest {
 
         activity.findViewById(R.id.ll_collection).performClick();
         Until.holds(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(GoodsTestHelp.lastBody("/Api/MyGoodsCollection/Add").contains("SN100001"));
+        assertTrue(GoodsScreenTest.lastBody("/Api/MyGoodsCollection/Add").contains("SN100001"));
 
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.ll_immediately_zu).performClick();

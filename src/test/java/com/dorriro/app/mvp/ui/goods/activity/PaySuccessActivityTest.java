@@ -11,13 +11,10 @@ import com.dorriro.app.R;
 import com.dorriro.app.mvp.ui.buyer.activity.OrderDetailActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class PaySuccessActivityTest {
+public class PaySuccessActivityTest extends GoodsScreenTest {
 
     /** Opened as the cashier web page's pay_success link opens it (WebViewActivity's extras). */
     @Test

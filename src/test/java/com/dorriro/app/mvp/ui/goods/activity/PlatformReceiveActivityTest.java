@@ -15,24 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class PlatformReceiveActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class PlatformReceiveActivityTest extends GoodsScreenTest {
 
     /** Picks the first option of the bottom dialog a row opens. */
     private static void pickFirst(PlatformReceiveActivity activity, int row) {
@@ -52,7 +42,7 @@ public class PlatformReceiveActivityTest {
         intent.putExtra("id", "g-1001");
         intent.putExtra("shopId", "SR200001");
         PlatformReceiveActivity activity = Robolectric.buildActivity(PlatformReceiveActivity.class, intent).setup().get();
-        Until.holds(() -> GoodsTestHelp.shows(activity, "f12-phone", "13800001111") && GoodsTestHelp.shows(activity, "f25-role", null));
+        Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f25-role", null));
         assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
 
         EditText number = activity.findViewById(R.id.et_number);
@@ -67,13 +57,13 @@ public class PlatformReceiveActivityTest {
         activity.findViewById(R.id.iv_select).performClick();
         TextView commit = activity.findViewById(R.id.tv_commit_order);
         assertFalse(commit.isEnabled());
-        GoodsTestHelp.input(activity, "f25-role").setText("发货人");
+        GoodsScreenTest.input(activity, "f25-role").setText("发货人");
         assertTrue(commit.isEnabled());
 
         shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String order = GoodsTestHelp.lastBody("/Api/CreateOrder/CreateReceiveOrder");
+        String order = GoodsScreenTest.lastBody("/Api/CreateOrder/CreateReceiveOrder");
         assertTrue(order.contains("GoodsNo=SR200001"));
         assertTrue(order.contains("TradePlace=" + java.net.URLEncoder.encode("游戏内邮寄", java.nio.charset.StandardCharsets.UTF_8)));
         Intent next = shadowOf(activity).getNextStartedActivity();

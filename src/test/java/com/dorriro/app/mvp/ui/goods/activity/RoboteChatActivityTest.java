@@ -14,20 +14,11 @@ import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class RoboteChatActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class RoboteChatActivityTest extends GoodsScreenTest {
 
     private static String rowText(RecyclerView chat, int position, int id) {
         RecyclerView.ViewHolder holder = chat.findViewHolderForAdapterPosition(position);
@@ -53,7 +44,7 @@ public class RoboteChatActivityTest {
         chat.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_solve).performClick();
         Until.holds(() -> rowText(chat, 2, R.id.tv_comment).length() > 0);
         assertEquals("好评", rowText(chat, 2, R.id.tv_comment));
-        assertTrue(GoodsTestHelp.last("/AppraiseApi/AppraiseResult").getPath().contains("AppraiseType=1"));
+        assertTrue(GoodsScreenTest.last("/AppraiseApi/AppraiseResult").getPath().contains("AppraiseType=1"));
 
         // the dialog is over: ending it again is refused with the server's message
         activity.findViewById(R.id.tv_end).performClick();

@@ -11,21 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SellerSimilarShopsActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class SellerSimilarShopsActivityTest extends GoodsScreenTest {
 
     @Test
     public void listsTheSellersOtherGoodsAndOpensOne() {
@@ -39,7 +29,7 @@ public class SellerSimilarShopsActivityTest {
         Until.holds(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("金牌卖家", ((TextView) activity.findViewById(R.id.tv_seller_name)).getText().toString());
         assertEquals("56人评价", ((TextView) activity.findViewById(R.id.tv_evaluate_number)).getText().toString());
-        assertTrue(GoodsTestHelp.last("/Api/Seller/GetSellerSimilarShop").getPath().contains("PageIndex=1"));
+        assertTrue(GoodsScreenTest.last("/Api/Seller/GetSellerSimilarShop").getPath().contains("PageIndex=1"));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -11,15 +11,12 @@ import com.dorriro.app.R;
 import com.dorriro.app.mvp.ui.activity.WebViewActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
-public class ShipmentSuccessActivityTest {
+public class ShipmentSuccessActivityTest extends GoodsScreenTest {
 
     /** Opened with the extras the platform-receive screen puts after its order is created. */
     @Test

@@ -15,23 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.WebViewActivity;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ShopMallOrderSureActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class ShopMallOrderSureActivityTest extends GoodsScreenTest {
 
     @Test
     public void buysGameCoinsByQuantityAndOpensTheCashier() {
@@ -42,7 +32,7 @@ public class ShopMallOrderSureActivityTest {
         intent.putExtra("id", "g-1001");
         ShopMallOrderSureActivity activity = Robolectric.buildActivity(ShopMallOrderSureActivity.class, intent).setup().get();
         RecyclerView insurance = activity.findViewById(R.id.rv_transaction_security);
-        Until.holds(() -> GoodsTestHelp.shows(activity, "f12-phone", "13800001111") && GoodsTestHelp.shows(activity, "f5-role", null)
+        Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
                 && insurance.findViewHolderForAdapterPosition(0) != null);
         assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("1元=20.00金", ((TextView) activity.findViewById(R.id.tv_title1)).getText().toString());
@@ -59,13 +49,13 @@ public class ShopMallOrderSureActivityTest {
         insurance.findViewHolderForAdapterPosition(0).itemView.performClick();
         TextView commit = activity.findViewById(R.id.tv_commit_order);
         assertFalse(commit.isEnabled());
-        GoodsTestHelp.input(activity, "f5-role").setText("收货角色");
+        GoodsScreenTest.input(activity, "f5-role").setText("收货角色");
         assertTrue(commit.isEnabled());
 
         shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String order = GoodsTestHelp.lastBody("/Api/CreateOrder/CreateMallOrder");
+        String order = GoodsScreenTest.lastBody("/Api/CreateOrder/CreateMallOrder");
         assertTrue(order.contains("GoodsNo=SM300001"));
         assertTrue(order.contains("Count=300.0"));
         assertTrue(order.contains("InsuranceId=" + java.net.URLEncoder.encode("不购买", java.nio.charset.StandardCharsets.UTF_8)));

@@ -14,22 +14,12 @@ import android.widget.TextView;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.WebViewActivity;
-import com.dorriro.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class SubstituteChargeOrderSureActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
 
     @Test
     public void chargesTheChosenPackagesAndOpensTheCashier() {
@@ -39,13 +29,13 @@ public class SubstituteChargeOrderSureActivityTest {
         intent.putExtra("goodsType", "gt-9");
         SubstituteChargeOrderSureActivity activity = Robolectric.buildActivity(SubstituteChargeOrderSureActivity.class, intent).setup().get();
         TextView amount = activity.findViewById(R.id.tv_amount_payable);
-        Until.holds(() -> GoodsTestHelp.shows(activity, "f12-phone", "13800001111") && GoodsTestHelp.shows(activity, "f5-role", null)
+        Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
                 && amount.getText().toString().equals("¥560.00"));
         LinearLayout packages = activity.findViewById(R.id.ll_form_similar);
         assertEquals(2, packages.getChildCount());
 
         activity.findViewById(R.id.iv_select).performClick();
-        GoodsTestHelp.input(activity, "f5-role").setText("充值角色");
+        GoodsScreenTest.input(activity, "f5-role").setText("充值角色");
         TextView commit = activity.findViewById(R.id.tv_commit_order);
         assertTrue(commit.isEnabled());
         View second = packages.findViewWithTag("SN100004");
@@ -61,7 +51,7 @@ public class SubstituteChargeOrderSureActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String order = GoodsTestHelp.lastBody("/Api/CreateOrder/CreateFirstChargeOrder");
+        String order = GoodsScreenTest.lastBody("/Api/CreateOrder/CreateFirstChargeOrder");
         assertTrue(order.contains("Goods%5B0%5D%5BShopId%5D=SN100004"));
         assertTrue(order.contains("Goods%5B0%5D%5BCount%5D=1"));
         Intent cashier = shadowOf(activity).getNextStartedActivity();
