@@ -52,7 +52,7 @@ public final class GoodsRoutes {
         StubServer.on("goods", "/Api/ShopDetail/ListEasyDetail", (r, body) -> {
             JsonArray found = new JsonArray();
             for (JsonElement number : JsonParser.parseString(body).getAsJsonArray()) {
-                JsonObject shop = shops().get(number.getAsString());
+                JsonObject shop = number.isJsonNull() ? null : shops().get(number.getAsString());
                 if (shop != null) {
                     found.add(shop);
                 }
