@@ -3,9 +3,7 @@ package com.dorriro.app.mvp.ui.my.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,8 +35,6 @@ import java.util.Map;
  * checked pay password (extra "pwd"), which is sent with the account.
  */
 public class AddWithdrawalAccountActivity extends BaseActivity<AddWithdrawalAccountPresenter> implements AddWithdrawalAccountContract.View {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_name)
@@ -71,26 +67,17 @@ public class AddWithdrawalAccountActivity extends BaseActivity<AddWithdrawalAcco
         mPresenter.getRealNameCertStatus();
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_commit})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_commit:
-                String account = etAccount.getText().toString().trim();
-                if (TextUtils.isEmpty(account)) {
-                    RxToast.showToast("请输入支付宝账号");
-                    return;
-                }
-                Map<String, String> map = new HashMap<>();
-                map.put("Account", account);
-                map.put("PayPassWord", pwd);
-                mPresenter.getAddCard(map);
-                break;
-            default:
-                break;
+    @OnClick(R.id.tv_commit)
+    public void onCommitClicked() {
+        String account = etAccount.getText().toString().trim();
+        if (TextUtils.isEmpty(account)) {
+            RxToast.showToast("请输入支付宝账号");
+            return;
         }
+        Map<String, String> map = new HashMap<>();
+        map.put("Account", account);
+        map.put("PayPassWord", pwd);
+        mPresenter.getAddCard(map);
     }
 
     @Override

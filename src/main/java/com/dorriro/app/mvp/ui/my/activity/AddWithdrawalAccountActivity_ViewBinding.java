@@ -2,7 +2,6 @@ package com.dorriro.app.mvp.ui.my.activity;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -17,8 +16,6 @@ import com.dorriro.app.R;
 public class AddWithdrawalAccountActivity_ViewBinding implements Unbinder {
   private AddWithdrawalAccountActivity target;
 
-  private View viewIvBack;
-
   private View viewTvCommit;
 
   @UiThread
@@ -31,25 +28,16 @@ public class AddWithdrawalAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    viewIvBack = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onCommitClicked'");
     target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     viewTvCommit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onCommitClicked();
       }
     });
   }
@@ -61,14 +49,11 @@ public class AddWithdrawalAccountActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.tvTitle = null;
     target.tvName = null;
     target.etAccount = null;
     target.tvCommit = null;
 
-    viewIvBack.setOnClickListener(null);
-    viewIvBack = null;
     viewTvCommit.setOnClickListener(null);
     viewTvCommit = null;
   }

@@ -2,8 +2,6 @@ package com.dorriro.app.mvp.ui.my.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,8 +30,6 @@ import com.jess.arms.utils.Preconditions;
  * A correct one opens AddWithdrawalAccountActivity with it (extra "pwd") and closes this screen.
  */
 public class ValidationPwdActivity extends BaseActivity<ValidationPwdPresenter> implements ValidationPwdContract.View {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.six_pwd)
@@ -72,18 +68,9 @@ public class ValidationPwdActivity extends BaseActivity<ValidationPwdPresenter> 
         sixPwd.showSoft();
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_forgot_pwd})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_forgot_pwd:
-                startActivity(new Intent(this, SetPayPassWordActivity.class));
-                break;
-            default:
-                break;
-        }
+    @OnClick(R.id.tv_forgot_pwd)
+    public void onForgotPwdClicked() {
+        startActivity(new Intent(this, SetPayPassWordActivity.class));
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.dorriro.app.mvp.ui.my.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -17,8 +16,6 @@ import com.dorriro.app.mvp.ui.my.view.SixPwdView;
 public class ValidationPwdActivity_ViewBinding implements Unbinder {
   private ValidationPwdActivity target;
 
-  private View viewIvBack;
-
   private View viewTvForgotPwd;
 
   @UiThread
@@ -31,24 +28,15 @@ public class ValidationPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    viewIvBack = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.sixPwd = Utils.findRequiredViewAsType(source, R.id.six_pwd, "field 'sixPwd'", SixPwdView.class);
-    view = Utils.findRequiredView(source, R.id.tv_forgot_pwd, "field 'tvForgotPwd' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_forgot_pwd, "field 'tvForgotPwd' and method 'onForgotPwdClicked'");
     target.tvForgotPwd = Utils.castView(view, R.id.tv_forgot_pwd, "field 'tvForgotPwd'", TextView.class);
     viewTvForgotPwd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onForgotPwdClicked();
       }
     });
   }
@@ -60,13 +48,10 @@ public class ValidationPwdActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.tvTitle = null;
     target.sixPwd = null;
     target.tvForgotPwd = null;
 
-    viewIvBack.setOnClickListener(null);
-    viewIvBack = null;
     viewTvForgotPwd.setOnClickListener(null);
     viewTvForgotPwd = null;
   }

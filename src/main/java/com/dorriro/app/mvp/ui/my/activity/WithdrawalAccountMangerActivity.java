@@ -3,7 +3,6 @@ package com.dorriro.app.mvp.ui.my.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,8 +44,6 @@ import java.util.Map;
  * form opens. The list reloads each time the screen shows again.
  */
 public class WithdrawalAccountMangerActivity extends BaseActivity<WithdrawalAccountMangerPresenter> implements WithdrawalAccountMangerContract.View {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rv_list)
@@ -136,18 +133,9 @@ public class WithdrawalAccountMangerActivity extends BaseActivity<WithdrawalAcco
                 .builder().show();
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_add_account})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_add_account:
-                mPresenter.getMySetting();
-                break;
-            default:
-                break;
-        }
+    @OnClick(R.id.tv_add_account)
+    public void onAddAccountClicked() {
+        mPresenter.getMySetting();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.dorriro.app.mvp.ui.my.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -18,8 +17,6 @@ import com.dorriro.dd373baselibrary.view.MultipleStatusView;
 public class WithdrawalAccountMangerActivity_ViewBinding implements Unbinder {
   private WithdrawalAccountMangerActivity target;
 
-  private View viewIvBack;
-
   private View viewTvAddAccount;
 
   @UiThread
@@ -32,25 +29,16 @@ public class WithdrawalAccountMangerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    viewIvBack = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     target.multipleView = Utils.findRequiredViewAsType(source, R.id.multiple_view, "field 'multipleView'", MultipleStatusView.class);
-    view = Utils.findRequiredView(source, R.id.tv_add_account, "field 'tvAddAccount' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_add_account, "field 'tvAddAccount' and method 'onAddAccountClicked'");
     target.tvAddAccount = Utils.castView(view, R.id.tv_add_account, "field 'tvAddAccount'", TextView.class);
     viewTvAddAccount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onAddAccountClicked();
       }
     });
   }
@@ -62,14 +50,11 @@ public class WithdrawalAccountMangerActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.tvTitle = null;
     target.rvList = null;
     target.multipleView = null;
     target.tvAddAccount = null;
 
-    viewIvBack.setOnClickListener(null);
-    viewIvBack = null;
     viewTvAddAccount.setOnClickListener(null);
     viewTvAddAccount = null;
   }
