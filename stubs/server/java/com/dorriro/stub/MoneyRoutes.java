@@ -29,7 +29,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * income and spending records, the withdrawal accounts and withdrawals, the diamond exchange order,
  * the online-service menu and the message subscriptions. One balance serves both withdrawal
  * screens: a withdrawal takes its amount off it and adds a record that the records list shows.
- * The pay password and the SMS codes are the ones {@link UserRoutes} keeps. What never changes (the
+ * The pay password and the SMS codes are the ones {@link UserRoutes} keeps; the verify way a
+ * withdrawal asks for is the one {@link BuyerRoutes} offers. What never changes (the
  * frozen amounts, the bank cards, the subscription categories) is in the sample records under
  * stub/; the starting balance, accounts and records too.
  */
@@ -56,7 +57,6 @@ public final class MoneyRoutes {
         StubServer.on("newpay", "/Api/Withdraw/UserCenter/GetInfo", (r, b) -> ok(withdrawInfo()));
         StubServer.on("newpay", "/Api/Withdraw/UserCenter/Add", MoneyRoutes::withdraw);
         StubServer.on("newpay", "/Api/BankInfo/UserCenter/GetPayParamInfoForDiamond", MoneyRoutes::diamondOrder);
-        StubServer.on("securityverify", "/Api/VerifyWay/UserCenter/Get", (r, b) -> ok(verifyWays()));
         StubServer.on("menu", "/Api/Menu/GetMenus", (r, b) -> "602".equals(query(r, "type"))
                 ? StubServer.json(StubServer.record("menu", "/Api/Menu/GetMenus.602")) : null);
         StubServer.on("thirdbind", "/Api/Binding/ListBindingByWays", MoneyRoutes::listBindingByWays);
@@ -307,15 +307,6 @@ public final class MoneyRoutes {
         o.addProperty("AccountDate", "预计" + card.get("ArriveMaxTime").getAsInt() + "分钟内到账");
         o.addProperty("SystemCard", card.get("BankName").getAsString());
         return ok(o);
-    }
-
-    /** The verify ways of the withdrawal (AppId 4): the pay password once one is set, else an SMS code. */
-    private static JsonArray verifyWays() {
-        JsonObject way = new JsonObject();
-        way.addProperty("Way", UserRoutes.payPassword() != null ? 2 : 1);
-        JsonArray a = new JsonArray();
-        a.add(way);
-        return a;
     }
 
     private static boolean payPasswordMatches(JsonElement password) {

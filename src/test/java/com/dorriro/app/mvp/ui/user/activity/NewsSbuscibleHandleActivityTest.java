@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dorriro.app.R;
@@ -69,7 +70,7 @@ public class NewsSbuscibleHandleActivityTest {
         return shadowOf(((ImageView) activity.findViewById(R.id.iv_inner)).getDrawable()).getCreatedFromResId();
     }
 
-    /** The paid SMS way needs a bound phone, then orders the payment the server asks for. */
+    /** The paid SMS way needs a bound phone, orders the payment the server asks for, and is on once paid. */
     @Test
     public void paidSmsAsksForPayment() {
         NewsSbuscibleHandleActivity activity = openCategory();
@@ -79,5 +80,10 @@ public class NewsSbuscibleHandleActivityTest {
         received(SUBSCRIBE, "SendWay=1");
         assertTrue(receivedAfter("/Api/Pay/CreatePayOrder", before).getBody().readUtf8().contains("\"OrderId\":\"DY"));
         assertNull(MoneyRoutes.subscribed(101, 1));
+
+        Intent cashier = next(activity);
+        assertTrue(cashier.getStringExtra("url").contains("cashier_desk_new.html?orderId=DY"));
+        shadowOf(activity).receiveResult(cashier, 1001, null);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_phone).getVisibility());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.stub.BuyerRoutes;
 import com.dorriro.stub.MoneyRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
@@ -55,6 +56,7 @@ public class WithdrawalActivityTest {
     @Test
     public void withdrawsWithPayPassword() {
         UserRoutes.setPayPassword("135790");
+        BuyerRoutes.setWay(2);
         WithdrawalActivity activity = openScreen("0");
         assertEquals("player2024@mail.example", text(activity, R.id.tv_bank_end));
         type(activity.getWindow().getDecorView(), R.id.et_price, "100");
@@ -76,6 +78,7 @@ public class WithdrawalActivityTest {
     /** Without a pay password an SMS code is asked: sent to the bound phone, then sent with the withdrawal. */
     @Test
     public void withdrawsWithSmsCode() {
+        BuyerRoutes.setWay(1);
         WithdrawalActivity activity = openScreen("0");
         type(activity.getWindow().getDecorView(), R.id.et_price, "50");
         click(activity, R.id.btn_tx_sure);
