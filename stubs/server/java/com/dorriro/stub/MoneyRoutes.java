@@ -90,15 +90,11 @@ public final class MoneyRoutes {
         return balance;
     }
 
-    /** The withdrawal accounts' account names, default first. */
+    /** The withdrawal accounts' account names. */
     public static synchronized List<String> accounts() {
         List<String> list = new ArrayList<>();
         for (JsonObject a : accounts) {
-            if (a.get("IsDefault").getAsBoolean()) {
-                list.add(0, a.get("Account").getAsString());
-            } else {
-                list.add(a.get("Account").getAsString());
-            }
+            list.add(a.get("Account").getAsString());
         }
         return list;
     }
