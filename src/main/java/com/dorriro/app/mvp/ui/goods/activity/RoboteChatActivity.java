@@ -50,7 +50,6 @@ import org.json.JSONObject;
  * 结束对话后询问问题是否解决, 买家的回答作为评价提交, 评价结果显示在对话里
  */
 public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implements RoboteChatContract.View {
-    private TextView tvTitle;
     private RecyclerView rvChat;
     private final ArrayList<Map<String, String>> messages = new ArrayList<>();
     private YGChatAdapter adapter;
@@ -75,9 +74,8 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        tvTitle = findViewById(R.id.tv_title);
         rvChat = findViewById(R.id.rv_chat);
-        tvTitle.setText("智能客服");
+        ((TextView) findViewById(R.id.tv_title)).setText("智能客服");
         adapter = new YGChatAdapter(this, messages);
         adapter.setOnItemClickListener(new YGChatAdapter.onItemListener() {
             @Override
