@@ -6,9 +6,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -23,7 +26,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * stub/cms/Contents.json);</li>
  * <li>the order hall: the games, areas and servers of stub/dl/HallGames.json, and the orders of
  * stub/dl/HallOrders.json filtered, sorted and paged as the hall's query asks, the home page's
- * recommended orders and the state of one order.</li>
+ * recommended orders and the state of one order;</li>
+ * <li>the buyer's collection list: the shops of stub/goods/shops.json in the collection that the
+ * goods routes keep from the app's add and delete posts, paged.</li>
  * </ul>
  */
 public final class StartRoutes {
@@ -54,6 +59,7 @@ public final class StartRoutes {
             orders.stream().limit(count).forEach(list::add);
             return ok(list);
         });
+        StubServer.on("goods", "/Api/MyGoodsCollection/List", StartRoutes::collection);
         StubServer.on("dl", "/Api/Order/GetOrderNowState", (request, body) -> {
             String id = query(request, "ID");
             // 1: still in the hall and can be taken; 2: taken or deleted
@@ -63,6 +69,44 @@ public final class StartRoutes {
     }
 
     private StartRoutes() {
+    }
+
+    /**
+     * The shop numbers in the goods routes' collection (GoodsRoutes.COLLECTED, read by name so this
+     * class also builds where the goods routes are not present: then nothing is collected).
+     */
+    @SuppressWarnings("unchecked")
+    private static Set<String> collected() {
+        try {
+            Field field = Class.forName("com.dorriro.stub.GoodsRoutes").getDeclaredField("COLLECTED");
+            field.setAccessible(true);
+            return (Set<String>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            return Collections.emptySet();
+        }
+    }
+
+    /** The collected shops: those of the goods routes' collection (kept from the add and delete posts). */
+    private static MockResponse collection(RecordedRequest request, String body) {
+        Set<String> numbers = collected();
+        String record = StubServer.record("goods", "shops");
+        JsonArray shops = record == null ? new JsonArray() : JsonParser.parseString(record).getAsJsonArray();
+        List<JsonObject> collected = new ArrayList<>();
+        for (JsonElement shop : shops) {
+            if (numbers.contains(shop.getAsJsonObject().get("ShopNumber").getAsString())) {
+                collected.add(shop.getAsJsonObject());
+            }
+        }
+        int size = number(query(request, "PageSize"), 10);
+        int index = number(query(request, "PageIndex"), 1);
+        JsonArray page = new JsonArray();
+        collected.stream().skip((long) (index - 1) * size).limit(size).forEach(page::add);
+        JsonObject data = new JsonObject();
+        data.addProperty("PageIndex", index);
+        data.addProperty("PageSize", size);
+        data.addProperty("TotalRecord", collected.size());
+        data.add("PageResult", page);
+        return ok(data);
     }
 
     /**

@@ -1,0 +1,77 @@
+package com.dorriro.app.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.stub.StubServer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexCollectionActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Collects shops as the goods screen does (its add post). */
+    private static void collect(String... numbers) throws Exception {
+        String body = "{\"ShopNumberList\":[\"" + String.join("\",\"", numbers) + "\"]}";
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url("https://goods.tradehub.example/Api/MyGoodsCollection/Add")
+                .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /** The collected shops show; selecting all and deleting posts their numbers and empties the list. */
+    @Test
+    public void showsAndDeletesCollection() throws Exception {
+        collect("SN100001", "SN100002");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IndexCollectionActivity.getDefault(from);
+        IndexCollectionActivity activity = Robolectric.buildActivity(IndexCollectionActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_game_list);
+        Until.holds(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == 2);
+
+        activity.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom).getVisibility());
+        activity.findViewById(R.id.ll_select_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_delete).performClick();
+
+        Until.holds(() -> activity.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        String sent = StubServer.received("/Api/MyGoodsCollection/Delete").get(
+                StubServer.received("/Api/MyGoodsCollection/Delete").size() - 1).getBody().readUtf8();
+        assertTrue(sent, sent.contains("SN100001") && sent.contains("SN100002"));
+    }
+}
