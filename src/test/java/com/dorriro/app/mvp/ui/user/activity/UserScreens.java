@@ -137,19 +137,32 @@ final class UserScreens {
     }
 
     /**
+     * Clicks a view that opens the picture picker, as a user would: not within the picker's 0.8 s
+     * guard against double clicks.
+     */
+    static void clickPicker(Activity activity, int id) {
+        try {
+            Thread.sleep(900);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(activity, id);
+    }
+
+    /**
      * Answers the picture picker the screen opened last with one picture (a small file written
      * for it), as the gallery would.
      */
     static void pickPicture(Activity activity, String name) {
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         try {
             java.io.File file = new java.io.File(activity.getCacheDir(), name);
             java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
             com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
             media.setPath(file.getAbsolutePath());
             media.setMimeType("image/png");
-            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                    com.luck.picture.lib.PictureSelector.putIntentResult(java.util.Collections.singletonList(media)));
+            shadowOf(activity).callOnActivityResult(picker.requestCode, Activity.RESULT_OK,
+                    com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

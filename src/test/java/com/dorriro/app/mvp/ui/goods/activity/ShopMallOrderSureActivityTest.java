@@ -1,0 +1,76 @@
+package com.dorriro.app.mvp.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.activity.WebViewActivity;
+import com.dorriro.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopMallOrderSureActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void buysGameCoinsByQuantityAndOpensTheCashier() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopMallOrderSureActivity.class);
+        intent.putExtra("lastId", "g-1001");
+        intent.putExtra("goodsType", "gt-2");
+        intent.putExtra("shopId", "SM300001");
+        intent.putExtra("id", "g-1001");
+        ShopMallOrderSureActivity activity = Robolectric.buildActivity(ShopMallOrderSureActivity.class, intent).setup().get();
+        RecyclerView insurance = activity.findViewById(R.id.rv_transaction_security);
+        Until.holds(() -> GoodsTestHelp.shows(activity, "f12-phone", "13800001111") && GoodsTestHelp.shows(activity, "f5-role", null)
+                && insurance.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("1元=20.00金", ((TextView) activity.findViewById(R.id.tv_title1)).getText().toString());
+
+        EditText number = activity.findViewById(R.id.et_number);
+        number.requestFocus();
+        number.setText("300x");
+        assertEquals("输入有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("15.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        number.clearFocus();
+
+        activity.findViewById(R.id.iv_select).performClick();
+        Until.holds(() -> insurance.findViewHolderForAdapterPosition(0) != null);
+        insurance.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TextView commit = activity.findViewById(R.id.tv_commit_order);
+        assertFalse(commit.isEnabled());
+        GoodsTestHelp.input(activity, "f5-role").setText("收货角色");
+        assertTrue(commit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String order = GoodsTestHelp.lastBody("/Api/CreateOrder/CreateMallOrder");
+        assertTrue(order.contains("GoodsNo=SM300001"));
+        assertTrue(order.contains("Count=300.0"));
+        assertTrue(order.contains("InsuranceId=" + java.net.URLEncoder.encode("不购买", java.nio.charset.StandardCharsets.UTF_8)));
+        Intent cashier = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
+        assertTrue(cashier.getStringExtra("url").contains("orderId=DD"));
+    }
+}
