@@ -6,9 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -71,24 +69,9 @@ public final class StartRoutes {
     private StartRoutes() {
     }
 
-    /**
-     * The shop numbers in the goods routes' collection (GoodsRoutes.COLLECTED, read by name so this
-     * class also builds where the goods routes are not present: then nothing is collected).
-     */
-    @SuppressWarnings("unchecked")
-    private static Set<String> collected() {
-        try {
-            Field field = Class.forName("com.dorriro.stub.GoodsRoutes").getDeclaredField("COLLECTED");
-            field.setAccessible(true);
-            return (Set<String>) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            return Collections.emptySet();
-        }
-    }
-
     /** The collected shops: those of the goods routes' collection (kept from the add and delete posts). */
     private static MockResponse collection(RecordedRequest request, String body) {
-        Set<String> numbers = collected();
+        Set<String> numbers = GoodsRoutes.COLLECTED;
         String record = StubServer.record("goods", "shops");
         JsonArray shops = record == null ? new JsonArray() : JsonParser.parseString(record).getAsJsonArray();
         List<JsonObject> collected = new ArrayList<>();
