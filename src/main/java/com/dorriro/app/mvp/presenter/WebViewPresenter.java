@@ -9,7 +9,6 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -40,18 +39,19 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
 
     /**
      * 用保存的 refresh_token 刷新登录 token, 成功时保存新的 token (网页中可能已重新登录)
+     * 页面随后就关闭, 所以请求不随页面的生命周期取消, 结果存入调用时的 Application
      */
     public void requestRefreshToken() {
-        mModel.getTokenByRefreshToken(RxSPTool.getString(mApplication, "refresh_token"))
+        Application application = mApplication;
+        mModel.getTokenByRefreshToken(RxSPTool.getString(application, "refresh_token"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LoginRefreshTokenBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoginRefreshTokenBean bean) {
                         if ("0".equals(bean.getResultCode())) {
-                            RxSPTool.putString(mApplication, "token", bean.getResultData().getToken());
-                            RxSPTool.putString(mApplication, "refresh_token", bean.getResultData().getRefreshToken());
+                            RxSPTool.putString(application, "token", bean.getResultData().getToken());
+                            RxSPTool.putString(application, "refresh_token", bean.getResultData().getRefreshToken());
                         }
                     }
                 });

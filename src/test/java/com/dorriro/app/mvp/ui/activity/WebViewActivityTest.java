@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -42,6 +43,8 @@ public class WebViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static ActivityController<WebViewActivity> controller;
+
     private static WebViewActivity open(String url, String name) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         if (name == null) {
@@ -49,7 +52,8 @@ public class WebViewActivityTest {
         } else {
             WebViewActivity.getDefaultJust(from, url, name);
         }
-        return Robolectric.buildActivity(WebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(WebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        return controller.get();
     }
 
     /** Opened as the recharge rows open it: the page loads with the stored tokens as cookies and a back button. */
@@ -67,7 +71,10 @@ public class WebViewActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The pay-success page hands the order number and goods id to the success screen and refreshes the token. */
+    /**
+     * The pay-success page hands the order number and goods id to the success screen; the token
+     * refresh it starts still lands after the page has closed.
+     */
     @Test
     public void paySuccessOpensResult() {
         Application app = RuntimeEnvironment.getApplication();
@@ -82,6 +89,7 @@ public class WebViewActivityTest {
         assertEquals("A100", result.getStringExtra("orderId"));
         assertEquals("L7", result.getStringExtra("id"));
         assertEquals("英雄联盟", result.getStringExtra("name"));
+        controller.pause().stop().destroy();
         Until.holds(() -> "login-token-refreshed".equals(RxSPTool.getString(app, "token")));
         String sent = StubServer.received("/Api/Login/RefreshToken").get(
                 StubServer.received("/Api/Login/RefreshToken").size() - 1).getBody().readUtf8();
