@@ -19,7 +19,6 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.Display;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -108,7 +107,7 @@ import java.util.Map;
 /**
  * 我发布的订单详情: 先取订单头部, 头部回来后取留言未读数并设置按钮, 再取时间、帐号和联系方式;
  * 另一个标签页显示和上传代练截图。加价、补时、锁定、撤销、完单等操作成功后整页重新加载,
- * 并在返回时以 2000 通知列表刷新
+ * 并以结果 2000 通知列表刷新
  */
 public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDetailsPresenter> implements MyPublishOrderDetailsContract.View {
     @BindView(R.id.iv_back)
@@ -244,10 +243,6 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
     private MyPublishOrderListBean.ResultDataBean.PageResultBean beans;
     private boolean editStateByNeedUser;
     private double payMoney, getMoney;
-    /**
-     * 订单被改动过 (加价、补时、撤销、删除...), 返回时以 2000 通知列表刷新
-     */
-    private boolean isRefreshData = false;
 
     private List<UpLoadBean> upLoadBeanList = new ArrayList<>();
     private MypublishOrderDetailUpLodeAdapter adapter = null;
@@ -288,13 +283,6 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
         cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         orderId = getIntent().getStringExtra("id");
         getPublishOrderDetail();
-
-        ivBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                goBack();
-            }
-        });
 
         adapter = new MypublishOrderDetailUpLodeAdapter(this, new MypublishOrderDetailUpLodeAdapter.onAddPicClickListener() {
             @Override
@@ -576,10 +564,10 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
     }
 
     /**
-     * 操作成功: 重新加载, 并记下返回时要通知列表刷新
+     * 操作成功: 重新加载, 并以 2000 通知列表返回时刷新 (返回键和标题栏的返回都只是关闭页面)
      */
     private void reload(String toast) {
-        isRefreshData = true;
+        setResult(2000);
         if (!TextUtils.isEmpty(toast)) {
             RxToast.showToast(toast);
         }
@@ -594,13 +582,6 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
         intent.putExtra("orderId", orderId);
         intent.putExtra("type", type);
         startActivityForResult(intent, 2000);
-    }
-
-    private void goBack() {
-        if (isRefreshData) {
-            setResult(2000);
-        }
-        finish();
     }
 
     private String imageUrl(UpLoadBean bean, boolean preview) {
@@ -1718,7 +1699,7 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
         if (requestCode == 1000) {
             getPublishOrderDetail();
             if (resultCode == 1000) {
-                isRefreshData = true;
+                setResult(2000);
             }
         }
         // 重发或编辑成功
@@ -1728,15 +1709,6 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             mPresenter.requestUploadImage(PictureSelector.obtainMultipleResult(data), 0);
         }
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            goBack();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorriro.app.Until;
+import com.dorriro.app.utils.LoadingUtil;
 import com.dorriro.stub.StubServer;
 
 import org.robolectric.Robolectric;
@@ -83,17 +84,24 @@ final class LevelingScreens {
         return null;
     }
 
+    /** Clicks the view showing this text under root, or the button around it that takes the click. */
+    static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
     /** Clicks the button with this text in a row of the list (the buttons the order-state bar adds). */
     static void clickInRow(RecyclerView list, int row, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        View view = withText(list.findViewHolderForAdapterPosition(row).itemView, text);
-        // the bar's buttons hold their label; the click listener is on the button around it
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        click(view);
+        tap(list.findViewHolderForAdapterPosition(row).itemView, text);
     }
 
     /** The rows of a list that shows a BaseQuickAdapter. */
@@ -104,8 +112,19 @@ final class LevelingScreens {
 
     /** The dialog shown last, once it shows. */
     static Dialog dialog() {
-        Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        Until.holds(() -> shown() != null);
+        return shown();
+    }
+
+    /** The newest dialog still showing (the loading dialogs of the requests come and go), or null. */
+    private static Dialog shown() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i) != LoadingUtil.builder) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** Clicks a view of the dialog shown last. */
