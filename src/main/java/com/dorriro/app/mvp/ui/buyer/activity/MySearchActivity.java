@@ -117,8 +117,10 @@ public class MySearchActivity extends BaseActivity<MySearchPresenter> implements
         lp.setMargins(0,0,0,0);
         queryTextView.setLayoutParams(lp);
         if (!TextUtils.isEmpty(searchstr)) {
-            // Passing true submits the query as well as filling it in.
+            // Passing true submits the query as well as filling it in. The listener is set only in
+            // onResume, so the passed text is taken as the search text here.
             svSearch.setQuery(searchstr, true);
+            searchName = searchstr;
         }
     }
 
