@@ -1,0 +1,78 @@
+package com.dorriro.app.mvp.ui.buyer.activity;
+
+import static com.dorriro.app.mvp.ui.buyer.activity.LevelingScreens.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dorriro.app.R;
+import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.user.activity.SetPayPassWordActivity;
+import com.dorriro.stub.LevelingRoutes;
+import com.dorriro.stub.StubServer;
+import com.dorriro.stub.UserRoutes;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopDetailsActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void orders() {
+        LevelingRoutes.reset();
+        UserRoutes.reset();
+    }
+
+    /** Opened as the hall opens an order that can still be taken. */
+    private static ShopDetailsActivity open() {
+        Intent intent = intent(ShopDetailsActivity.class);
+        intent.putExtra("id", "DL1001");
+        intent.putExtra("public", true);
+        ShopDetailsActivity activity = LevelingScreens.open(ShopDetailsActivity.class, intent);
+        Until.holds(() -> text(activity, R.id.tv_shop_id).equals("DL1001"));
+        return activity;
+    }
+
+    /** Shows the order; taking it over freezes the deposits after the pay password and lists it as taken. */
+    @Test
+    public void takesOverOrder() {
+        UserRoutes.setPayPassword("123456");
+        UserRoutes.setRealNameCert("张三", "110101199003077777");
+        ShopDetailsActivity activity = open();
+        assertEquals("黄金升铂金 胜率60%以上", text(activity, R.id.tv_main_title));
+        assertEquals("120.00", text(activity, R.id.tv_price));
+        assertEquals("50.00", text(activity, R.id.tv_bzj_price));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_share).getVisibility());
+
+        click(activity, R.id.tv_fast_take_over);
+        received("/Api/Order/CreateOrder", "DL1001");
+        typeInDialog(R.id.et_inputs, "123456");
+        inDialog(R.id.tv_positive);
+        received("/Api/Order/PayOrder", "\"PayPassword\":\"123456\"");
+        assertEquals(450, LevelingRoutes.money(), 0);
+
+        inDialog(R.id.tv_positive);
+        assertEquals(MyToTakeOverOrderListActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    /** Without a pay password the take-over stops and the pay-password screen opens. */
+    @Test
+    public void takeOverNeedsPayPassword() {
+        ShopDetailsActivity activity = open();
+        int created = count("/Api/Order/CreateOrder");
+        click(activity, R.id.tv_fast_take_over);
+        toast("请先设置支付密码");
+        assertEquals(SetPayPassWordActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(created, count("/Api/Order/CreateOrder"));
+    }
+}
