@@ -1,0 +1,46 @@
+package com.dorriro.app.mvp.model.entity;
+
+/**
+ * 发布订单的结果: ResultData.ID 为新订单的编号
+ */
+public class PublishShopBean {
+    private String ResultCode;
+    private String ResultMsg;
+    private ResultDataBean ResultData;
+
+    public String getResultCode() {
+        return ResultCode;
+    }
+
+    public void setResultCode(String ResultCode) {
+        this.ResultCode = ResultCode;
+    }
+
+    public String getResultMsg() {
+        return ResultMsg;
+    }
+
+    public void setResultMsg(String ResultMsg) {
+        this.ResultMsg = ResultMsg;
+    }
+
+    public ResultDataBean getResultData() {
+        return ResultData;
+    }
+
+    public void setResultData(ResultDataBean ResultData) {
+        this.ResultData = ResultData;
+    }
+
+    public static class ResultDataBean {
+        private String ID;
+
+        public String getID() {
+            return ID;
+        }
+
+        public void setID(String ID) {
+            this.ID = ID;
+        }
+    }
+}
