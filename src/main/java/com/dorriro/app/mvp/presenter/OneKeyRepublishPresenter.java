@@ -52,11 +52,11 @@ public class OneKeyRepublishPresenter extends BasePresenter<OneKeyRepublishContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     PublishFormeModel publishModel;
     @Inject

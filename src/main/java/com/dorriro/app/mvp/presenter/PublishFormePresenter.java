@@ -50,16 +50,16 @@ import org.json.JSONObject;
 public class PublishFormePresenter
     extends BasePresenter<PublishFormeContract.Model, PublishFormeContract.View> {
   @Inject RxErrorHandler mErrorHandler;
-  @Inject AppManager mAppManager;
-  @Inject ImageLoader mImageLoader;
   @Inject Application mApplication;
+  @Inject ImageLoader mImageLoader;
+  @Inject AppManager mAppManager;
   @Inject
   PublishEvaluateModel evaluateModel;
   @Inject
+  LoginActivityModel loginModel;
+  @Inject
   MainModel mainModel;
   @Inject MyPublishOrderDetailsModel myPublishOrderDetailsModel;
-  @Inject
-  LoginActivityModel loginModel;
 
   @Inject
   public PublishFormePresenter(

@@ -49,17 +49,16 @@ public class GetAttrInfoBean {
         private String                         TargetName;
         /**
          * Candidate values for both the current and the target pick. curSelectPos and tarSelectPos
-         * index into this list.
+         * hold the OrderNo of the chosen value.
          */
         private List<AttrValuesBean> AttrValues;
         // 当前选中的项数组ID
-        private int curSelectPos=-1;
+        private int curSelectPos=-9876543;
         // 目标选中的项数组ID
-        private int tarSelectPos=-1;
+        private int tarSelectPos=-9876543;
 
         /**
-         * Both positions start at -1, which is no valid index, so test for -1 before calling get
-         * on AttrValues. These names start as empty strings and stay non-null unless a setter
+         * Both positions start at -9876543, the screen's mark for nothing chosen. These names start as empty strings and stay non-null unless a setter
          * passes null.
          */
         private String curSelectName="";
