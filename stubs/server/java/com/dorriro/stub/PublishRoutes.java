@@ -44,6 +44,8 @@ public final class PublishRoutes {
     /** Per edited order: the price increase still to be paid. */
     private static final Map<String, Double> DUE = new HashMap<>();
     private static int published;
+    private static final JsonObject NO_MINIMUMS = JsonParser.parseString(
+            "{\"MinDLPrice\":0,\"MinSecurityMoney\":0,\"MinEfficiencyMoney\":0}").getAsJsonObject();
 
     static {
         reset();
@@ -238,7 +240,8 @@ public final class PublishRoutes {
         if (last == null || path.size() == 1 || (last.has("Children") && last.getAsJsonArray("Children").size() > 0)) {
             return "请选择游戏区服";
         }
-        JsonObject type = type(path.get(0).getAsJsonObject().get("ID").getAsString(), typeId);
+        // an order whose leveling type is not known (one of the sample orders) has no minimums
+        JsonObject type = empty(typeId) ? NO_MINIMUMS : type(path.get(0).getAsJsonObject().get("ID").getAsString(), typeId);
         if (type == null) {
             return "请选择代练类型";
         }
