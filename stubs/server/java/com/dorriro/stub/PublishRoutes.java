@@ -78,7 +78,7 @@ public final class PublishRoutes {
     }
 
     /** The edit form of an order as GetEditOrderInfo answers it, or null (for tests). */
-    public static synchronized JsonObject form(String id) {
+    public static synchronized JsonObject orderForm(String id) {
         return editForm(id);
     }
 

@@ -92,7 +92,7 @@ public class OneKeyRepublishActivityTest {
         toast("订单编辑成功");
         assertTrue(activity.isFinishing());
         assertEquals(2000, shadowOf(activity).getResultCode());
-        assertEquals("钻石升大师 急", PublishRoutes.form("P1001").get("Title").getAsString());
+        assertEquals("钻石升大师 急", PublishRoutes.orderForm("P1001").get("Title").getAsString());
     }
 
     /** A higher price on an order someone has taken is not edited. */
