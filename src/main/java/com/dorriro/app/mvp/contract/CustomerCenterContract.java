@@ -1,7 +1,6 @@
 package com.dorriro.app.mvp.contract;
 
 import com.dorriro.app.mvp.model.entity.CommonProblemBean;
-import com.dorriro.app.mvp.model.entity.GetIndexNoticeListBean;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
@@ -15,16 +14,13 @@ public interface CustomerCenterContract {
 
     interface View extends IView {
 
-        /**
-         * The model here declares no request that yields this notice list bean.
-         */
-        void getIndexNoticeListShow(GetIndexNoticeListBean bean);
+        void setCommonProblemList(CommonProblemBean bean);
 
     }
 
     interface Model extends IModel {
         /**
-         * Emits CommonProblemBean, which no view callback here accepts. pageIndex picks the page
+         * Emits CommonProblemBean, which setCommonProblemList receives. pageIndex picks the page
          * and helpType filters the list.
          */
         Observable<CommonProblemBean> requestCommonProblemList(int pageIndex, int helpType);

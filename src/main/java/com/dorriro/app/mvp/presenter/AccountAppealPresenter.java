@@ -37,11 +37,11 @@ public class AccountAppealPresenter extends BasePresenter<AccountAppealContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     EquipmentOrderSureModel equipmentOrderSureModel;
 

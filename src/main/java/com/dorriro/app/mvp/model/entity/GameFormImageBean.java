@@ -1,15 +1,16 @@
 package com.dorriro.app.mvp.model.entity;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 表单中一个图片上传项: FldGuid 对应表单字段, Selectes 为选中的本地图片, UploadBeans 为已上传结果 (第一次上传成功前为 null)
+ * 表单中一个图片上传项: FldGuid 对应表单字段, Selectes 为选中的本地图片, UploadBeans 为已上传结果 (上传成功前为空列表)
  */
 public class GameFormImageBean {
     private String FldGuid;
     private List<LocalMedia> Selectes;
-    private List<UpLoadBean> UploadBeans;
+    private List<UpLoadBean> UploadBeans = new ArrayList<>();
 
     public String getFldGuid() {
         return FldGuid;

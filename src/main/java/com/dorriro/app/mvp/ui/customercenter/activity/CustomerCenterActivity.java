@@ -23,6 +23,7 @@ import com.dorriro.app.R;
 import com.dorriro.app.di.component.DaggerCustomerCenterComponent;
 import com.dorriro.app.mvp.contract.CustomerCenterContract;
 import com.dorriro.app.mvp.model.entity.CommonProblemBean;
+import com.dorriro.app.mvp.model.entity.GetIndexNoticeListBean;
 import com.dorriro.app.mvp.presenter.CustomerCenterPresenter;
 import com.dorriro.app.mvp.ui.customercenter.adapter.CommonProblemListAdapter;
 import com.dorriro.app.mvp.ui.goods.activity.RoboteChatActivity;
@@ -60,7 +61,7 @@ public class CustomerCenterActivity extends BaseActivity<CustomerCenterPresenter
      * Set only by setCommonProblemList when the result code is "0". Until then it stays null, and
      * shipeiqi passes it to the adapter as it is.
      */
-    private List<CommonProblemBean.ResultDataBean> commonProblemList;
+    private List<GetIndexNoticeListBean.ResultDataBean.PageResultBean> commonProblemList;
     @BindView(R.id.ll_appeal_result)
     LinearLayout llAppealResult;
     @BindView(R.id.tv_consult)
@@ -160,8 +161,8 @@ public class CustomerCenterActivity extends BaseActivity<CustomerCenterPresenter
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the adapter's own data rather than commonProblemList, so the position
                 // indexes the list actually shown.
-                List<CommonProblemBean.ResultDataBean> data = adapter.getData();
-                HelpDetailActivity.getDefaultJust(CustomerCenterActivity.this, data.get(position).getId());
+                List<GetIndexNoticeListBean.ResultDataBean.PageResultBean> data = adapter.getData();
+                HelpDetailActivity.getDefaultJust(CustomerCenterActivity.this, data.get(position).getContent(), data.get(position).getEditTime(), data.get(position).getTitle());
             }
         });
         rvCommonProblem.setLayoutManager(linearLayoutManager);

@@ -1,0 +1,42 @@
+package com.dorriro.app.mvp.presenter;
+
+import android.app.Application;
+
+import com.dorriro.app.mvp.contract.SystemGgDetailsContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 系统公告详情 (shown from the notice the intent carries): the screen makes no request of its own.
+ */
+@ActivityScope
+public class SystemGgDetailsPresenter extends BasePresenter<SystemGgDetailsContract.Model, SystemGgDetailsContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public SystemGgDetailsPresenter(SystemGgDetailsContract.Model model, SystemGgDetailsContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
