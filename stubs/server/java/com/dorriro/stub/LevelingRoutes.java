@@ -213,6 +213,16 @@ public final class LevelingRoutes {
         return money;
     }
 
+    /** Moves an amount the user pays from available to frozen money; false when it isn't covered. */
+    public static synchronized boolean freeze(double amount) {
+        if (amount > money) {
+            return false;
+        }
+        money = round(money - amount);
+        lockMoney = round(lockMoney + amount);
+        return true;
+    }
+
     // --- lists
 
     /** OrderState ("" for all) and Key (part of the title or the order ID) filter; PageSize/PageIndex page. */
