@@ -37,11 +37,11 @@ public class SystemGgPresenter extends BasePresenter<SystemGgContract.Model, Sys
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     GoodsDetailsModel goodsDetailsModel;
