@@ -62,6 +62,11 @@ public class ResponseErrorListenerImplTest {
 
     /** Opens a later run against this answer, lets the retries run out and returns the snackbar's text (null if none). */
     private String failWith(MockResponse answer) {
+        return failWith(answer, 4);
+    }
+
+    /** The same, for an answer that the request sends {@code requests} times (no retry for a business error). */
+    private String failWith(MockResponse answer, int requests) {
         StubServer.on("dl", SETTINGS, (request, body) -> answer);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RxSPTool.putBoolean(app, "is_first_login", false);
@@ -70,7 +75,7 @@ public class ResponseErrorListenerImplTest {
         clock.advanceTimeBy(9, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(asked + 4, StubServer.received(SETTINGS).size());
+        assertEquals(asked + requests, StubServer.received(SETTINGS).size());
         assertNull(shadowOf(app).getNextStartedActivity());
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
@@ -90,5 +95,11 @@ public class ResponseErrorListenerImplTest {
     @Test
     public void unparseableBodyShowsParseError() {
         assertEquals("数据解析错误", failWith(StubServer.json("[]")));
+    }
+
+    /** A StatusCode other than "0" shows the server's StatusMsg. */
+    @Test
+    public void failedStatusShowsServerMessage() {
+        assertEquals("服务维护中", failWith(StubServer.json("{\"StatusCode\":\"1\",\"StatusMsg\":\"服务维护中\",\"StatusData\":null}"), 1));
     }
 }
