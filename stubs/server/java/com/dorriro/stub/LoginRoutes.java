@@ -187,17 +187,12 @@ public final class LoginRoutes {
         if (empty(f.get("Ticket")) && empty(f.get("GraphicVerifyCode"))) {
             return fail("请先完成安全验证");
         }
-        JsonObject user = byField("UserName", f.get("UserName"));
-        if (user == null) {
-            user = byField("Phone", f.get("UserName"));
-        }
+        JsonObject user = byAccount(f.get("UserName"));
         if (user == null || !String.valueOf(str(user, "Password")).equals(decrypt(f.get("Password")))) {
             return fail("用户名或密码错误");
         }
         if (user.has("LockRemark")) {
-            JsonObject o = field("LockRemark", str(user, "LockRemark"));
-            o.addProperty("LockExpirationDate", str(user, "LockExpirationDate"));
-            return result(lockCode, "账户已被封停", o);
+            return result(lockCode, "账户已被封停", lock(user));
         }
         if (user.has("Inactive")) {
             return result("6013", "账户未激活", field("ValidateRegCode", key(user)));
@@ -221,9 +216,7 @@ public final class LoginRoutes {
         }
         JsonObject user = byField("Phone", phone);
         if (user != null && user.has("LockRemark")) {
-            JsonObject o = field("LockRemark", str(user, "LockRemark"));
-            o.addProperty("LockExpirationDate", str(user, "LockExpirationDate"));
-            return result("6007", "账户已被封停", o);
+            return result("6007", "账户已被封停", lock(user));
         }
         JsonObject o;
         if (user == null) {
@@ -312,13 +305,7 @@ public final class LoginRoutes {
         if (problem != null) {
             return fail(problem);
         }
-        JsonObject user = byField("UserName", account);
-        if (user == null) {
-            user = byField("Phone", account);
-        }
-        if (user == null) {
-            user = byField("Email", account);
-        }
+        JsonObject user = byAccount(account);
         if (user == null) {
             return result("6004", "该用户不存在", null);
         }
@@ -426,6 +413,21 @@ public final class LoginRoutes {
     private static JsonObject byKey(String key) {
         String name = key == null ? null : KEYS_TO_USERS.get(key);
         return name == null ? null : byField("UserName", name);
+    }
+
+    /** The account with this user name, phone or email. */
+    private static JsonObject byAccount(String account) {
+        JsonObject user = byField("UserName", account);
+        if (user == null) {
+            user = byField("Phone", account);
+        }
+        return user != null ? user : byField("Email", account);
+    }
+
+    private static JsonObject lock(JsonObject user) {
+        JsonObject o = field("LockRemark", str(user, "LockRemark"));
+        o.addProperty("LockExpirationDate", str(user, "LockExpirationDate"));
+        return o;
     }
 
     private static JsonObject byField(String field, String value) {
