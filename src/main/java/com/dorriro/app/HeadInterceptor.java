@@ -19,8 +19,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 请求头拦截器: 已登录时给每个请求带上所访问服务的子 Token (Authorization: Bearer);
- * 服务返回未登录 (4001) 时, 用登录 Token 向登录服务换取该服务的子 Token, 保存后重发一次请求
+ * 请求头拦截器: 已登录时给每个请求带上所访问服务的子 Token (Authorization: Bearer), 第一次访问某服务时
+ * 先用登录 Token 向登录服务换取它的子 Token; 服务返回未登录 (4001) 时再换取一次, 保存后重发一次请求
  */
 public class HeadInterceptor implements Interceptor {
 
@@ -37,6 +37,10 @@ public class HeadInterceptor implements Interceptor {
         // 子 Token 按服务主机名和登录 Token 保存, 换了登录账号就不再使用旧的子 Token
         String key = "child_token|" + host + "|" + loginToken;
         String childToken = RxSPTool.getString(MyApplication.getContext(), key);
+        // 第一次访问该服务时先换取它的子 Token
+        if (TextUtils.isEmpty(childToken)) {
+            childToken = newChildToken(host, key);
+        }
         if (!TextUtils.isEmpty(childToken)) {
             request = request.newBuilder().header("Authorization", "Bearer " + childToken).build();
         }
@@ -44,14 +48,25 @@ public class HeadInterceptor implements Interceptor {
         if (!isNotLogin(response)) {
             return response;
         }
-        String newChildToken = requestChildToken(host);
-        if (TextUtils.isEmpty(newChildToken) || !TokenUtils.SaveChildToken(host, newChildToken)) {
+        String newChildToken = newChildToken(host, key);
+        if (TextUtils.isEmpty(newChildToken)) {
             // 换取失败时交回原响应, 由 GlobalHttpHandlerImpl 打开登录页
             return response;
         }
-        RxSPTool.putString(MyApplication.getContext(), key, newChildToken);
         response.close();
         return TokenUtils.getReRequest(chain, newChildToken);
+    }
+
+    /**
+     * 换取并保存某服务的子 Token, 失败时返回 null
+     */
+    private String newChildToken(String host, String key) throws IOException {
+        String childToken = requestChildToken(host);
+        if (TextUtils.isEmpty(childToken) || !TokenUtils.SaveChildToken(host, childToken)) {
+            return null;
+        }
+        RxSPTool.putString(MyApplication.getContext(), key, childToken);
+        return childToken;
     }
 
     /**

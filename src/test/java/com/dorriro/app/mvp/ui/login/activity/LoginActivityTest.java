@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.activity.MainActivity;
 import com.dorriro.dd373baselibrary.rxkit.RxSPTool;
 import com.dorriro.stub.LoginRoutes;
 import com.dorriro.stub.StubServer;
@@ -54,6 +55,14 @@ public class LoginActivityTest {
         RecordedRequest r = received("/Api/Login/GetTokenByUserName", "UserName=player2024");
         sentEncrypted(field(r, "Password"), "abc12345");
         signedIn(activity, "player2024");
+
+        // signed in, the app's requests carry the service's child token: publishing passes the login check
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class).putExtra("isShowDialog", false));
+        int asked = StubServer.received("/Api/User/GetMySetting").size();
+        main.setSelect(4);
+        Until.holds(() -> StubServer.received("/Api/User/GetMySetting").size() > asked);
+        String auth = StubServer.received("/Api/Login/IsLogin").get(StubServer.received("/Api/Login/IsLogin").size() - 1).getHeader("Authorization");
+        assertTrue(auth.startsWith("Bearer "));
     }
 
     /** Phone login: the code the captcha-checked request sent to the phone signs in. */
