@@ -45,10 +45,10 @@ public class OrderWindowActivityTest {
         Until.holds(() -> shows(activity, "您好，订单正在处理"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_can_send).getVisibility());
 
-        // the socket joins the groups once the hub gave the check sign
         Until.holds(() -> { settle(); return received("/cors/connect", "ut-buyer-01") != null; });
-        type(activity, R.id.et_content, "请尽快发货");
         Until.holds(() -> {
+            // the screen clears the field on each send, and the hub drops a message sent before the sign came
+            type(activity, R.id.et_content, "请尽快发货");
             click(activity, R.id.iv_send);
             return BuyerRoutes.messages().toString().contains("请尽快发货");
         });
