@@ -2,18 +2,23 @@ package com.dorriro.app.mvp.ui.buyer.activity;
 
 import static com.dorriro.app.mvp.ui.buyer.activity.LevelingScreens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.content.pm.ActivityInfo;
+import android.webkit.WebView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
+import com.dorriro.app.mvp.ui.activity.WebViewActivity;
 import com.dorriro.stub.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +29,17 @@ public class RechargeActivityTest {
         StubServer.start();
     }
 
-    /** The pay page returns to the app with the recharge order (a VIEW link carrying orderId). */
+    /** The pay page, opened in the web view, returns to the app with a link carrying the recharge order. */
     private static RechargeActivity open(String orderId) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("dddailian://recharge?orderId=" + orderId));
-        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), RechargeActivity.class);
-        return LevelingScreens.open(RechargeActivity.class, intent);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.getDefaultJust(from, "https://pay.example/m/dl_recharge.html", true);
+        WebViewActivity page = LevelingScreens.open(WebViewActivity.class, shadowOf(from).getNextStartedActivity());
+        WebView web = page.findViewById(R.id.web);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "dddailian://recharge?orderId=" + orderId);
+        Intent intent = next(page);
+        ActivityInfo target = page.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        assertEquals(RechargeActivity.class.getName(), target.name);
+        return LevelingScreens.open(RechargeActivity.class, intent.setClassName(target.packageName, target.name));
     }
 
     /** Shows the paid amount and time; "返回首页" opens the main screen on its fourth tab. */
