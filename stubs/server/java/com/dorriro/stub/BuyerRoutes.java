@@ -633,7 +633,8 @@ public final class BuyerRoutes {
     }
 
     /**
-     * GetUserCheckSign answers the sign as a plain string; JoinDialogGroup and SendMsg need it.
+     * GetUserCheckSign answers the sign as a plain string; JoinDialogGroup and SendMsg need it (a
+     * SendMsg without it is refused, as one sent before the sign came is).
      * A message is kept for its group's history and pushed back to every open socket.
      */
     private static synchronized void hub(WebSocket socket, JsonObject call) {
@@ -647,7 +648,8 @@ public final class BuyerRoutes {
             reply.addProperty("R", "{\"Joined\":" + args.get(0).getAsString().equals(checkSign) + "}");
         } else if ("SendMsg".equals(method)) {
             JsonObject msg = args.get(0).getAsJsonObject();
-            if (checkSign == null || !checkSign.equals(msg.get("SenderCheckSign").getAsString())) {
+            JsonElement sign = msg.get("SenderCheckSign");
+            if (checkSign == null || sign == null || !checkSign.equals(sign.getAsString())) {
                 reply.addProperty("R", "{\"Sent\":false}");
                 socket.send(reply.toString());
                 return;
