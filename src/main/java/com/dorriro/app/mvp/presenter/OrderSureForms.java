@@ -82,8 +82,8 @@ final class OrderSureForms {
     }
 
     /**
-     * 区服弹窗: 选中一级后把已选的各级用 "/" 连起来写进输入框和表单项, 再请求下一级, 直到没有下一级时关闭弹窗;
-     * 返回时退回上一级
+     * 区服弹窗: 选中一级后把已选的各级用 "/" 连起来写进输入框和表单项 (item 为空时只写输入框), 再请求下一级,
+     * 直到没有下一级时关闭弹窗; 返回时退回上一级
      */
     void windowShop(ShopMallOrderSureContract.Model model, PopMoreSelectionWindow window, List<RouteFormBean> list,
                     List<List<RouteFormBean>> formBeans, TextView tv_input, BuyerGetGeneralFormBean.ResultDataBean item) {
@@ -111,7 +111,9 @@ final class OrderSureForms {
                     width = width.substring(1);
                 }
                 tv_input.setText(width);
-                item.setValue(width);
+                if (item != null) {
+                    item.setValue(width);
+                }
                 requestFormQuFuListLast(model, list.get(position).getId(), window, formBeans, tv_input, item);
             }
 

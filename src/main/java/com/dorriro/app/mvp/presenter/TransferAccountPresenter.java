@@ -140,76 +140,10 @@ public class TransferAccountPresenter extends BasePresenter<TransferAccountContr
     }
 
     /**
-     * 根据上一级ID获取下一级区服, 没有下一级时关闭窗口
-     */
-    public void requestFormQuFuListLast(String routeId, PopMoreSelectionWindow window, List<List<RouteFormBean>> beans, TextView tvInput) {
-        sureModel.requestFormQuFuList(routeId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<FormQuFuListBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(FormQuFuListBean bean) {
-                        List<RouteFormBean> list = new ArrayList<>();
-                        if ("0".equals(bean.getResultCode()) && bean.getResultData().getGameOther().size() > 0) {
-                            for (int i = 0; i < bean.getResultData().getGameOther().size(); i++) {
-                                RouteFormBean routeFormBean = new RouteFormBean();
-                                routeFormBean.setId(bean.getResultData().getGameOther().get(i).getId());
-                                routeFormBean.setName(bean.getResultData().getGameOther().get(i).getName());
-                                routeFormBean.setSelect(false);
-                                routeFormBean.setRouteName(bean.getResultData().getRouteName());
-                                list.add(routeFormBean);
-                            }
-                        }
-                        if (list.size() == 0) {
-                            window.dismiss();
-                        } else {
-                            windowShop(window, list, beans, tvInput);
-                        }
-                    }
-                });
-    }
-
-    /**
      * 区服逐级选择窗口, 选中的各级名称以 "/" 连接写入 tvInput
      */
     public void windowShop(PopMoreSelectionWindow window, List<RouteFormBean> list, List<List<RouteFormBean>> formBeans, TextView tvInput) {
-        window.setTitle("请选择" + list.get(0).getRouteName());
-        if (formBeans.size() == 0) {
-            window.setViewShow(false, false, false, true);
-        } else {
-            window.setViewShow(true, false, false, true);
-        }
-        window.setDataSelect(list, 2, new PopMoreSelectionWindow.ItemOnClick() {
-            @Override
-            public void itemOnClick(List<RouteFormBean> list, int position) {
-                formBeans.add(list);
-                String inPutValue = "";
-                for (int i = 0; i < formBeans.size(); i++) {
-                    String value = "";
-                    for (int j = 0; j < formBeans.get(i).size(); j++) {
-                        if (formBeans.get(i).get(j).isSelect()) {
-                            value = formBeans.get(i).get(j).getName();
-                        }
-                    }
-                    inPutValue += "/" + value;
-                }
-                if (inPutValue.startsWith("/")) {
-                    inPutValue = inPutValue.substring(1);
-                }
-                tvInput.setText(inPutValue);
-                requestFormQuFuListLast(list.get(position).getId(), window, formBeans, tvInput);
-            }
-
-            @Override
-            public void backClick() {
-                if (formBeans.size() > 0) {
-                    List<RouteFormBean> formBeans2 = formBeans.get(formBeans.size() - 1);
-                    formBeans.remove(formBeans.size() - 1);
-                    windowShop(window, formBeans2, formBeans, tvInput);
-                }
-            }
-        });
+        new OrderSureForms(mRootView, mErrorHandler).windowShop(sureModel, window, list, formBeans, tvInput, null);
     }
 
     /**
