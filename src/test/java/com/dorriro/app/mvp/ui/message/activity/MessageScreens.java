@@ -4,13 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
 import com.dorriro.stub.StubServer;
 import com.luck.picture.lib.PictureSelector;
@@ -21,92 +19,18 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** Test helper of the message and customer-centre screens (area G). */
-public final class MessageScreens {
+public class MessageScreens extends Steps {
 
     private MessageScreens() {
-    }
-
-    public static Intent intent(Class<? extends Activity> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    /** Opens the screen with the intent its caller starts, and lets its first requests land. */
-    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Runs the main looper until the requests in flight have been answered and shown. */
-    public static void settle() {
-        for (int i = 0; i < 10; i++) {
-            Until.holds(() -> true);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
-    public static void toast(String text) {
-        Until.holds(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits until some shown view of the screen has exactly this text. */
     public static void shows(Activity activity, String text) {
         Until.holds(() -> shows(activity.getWindow().getDecorView(), text));
-    }
-
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Waits for the newest request for this path whose query or body holds this text. */
-    public static RecordedRequest received(String path, String part) {
-        Until.holds(() -> find(path, part) != null);
-        return find(path, part);
-    }
-
-    private static RecordedRequest find(String path, String part) {
-        List<RecordedRequest> list = StubServer.received(path);
-        for (int i = list.size() - 1; i >= 0; i--) {
-            RecordedRequest r = list.get(i);
-            String query = r.getRequestUrl() == null ? null : r.getRequestUrl().query();
-            if ((query != null && query.contains(part)) || r.getBody().clone().readUtf8().contains(part)) {
-                return r;
-            }
-        }
-        return null;
     }
 
     /**

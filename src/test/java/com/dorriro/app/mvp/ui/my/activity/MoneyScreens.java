@@ -11,51 +11,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.user.activity.MyDiamondActivity;
 import com.dorriro.stub.StubServer;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Test helper of the money screens: opening, typing, list rows, dialogs, the stand-in's requests. */
-public final class MoneyScreens {
+public class MoneyScreens extends Steps {
 
     private MoneyScreens() {
-    }
-
-    /** Opens the screen with this intent, the way its caller starts it, and lets its first requests land. */
-    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Runs the main looper until the requests in flight have been answered and shown. */
-    public static void settle() {
-        for (int i = 0; i < 10; i++) {
-            Until.holds(() -> true);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
-    public static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
     }
 
     public static void type(View root, int id, String text) {
@@ -69,11 +38,6 @@ public final class MoneyScreens {
 
     public static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** Waits for a toast with this text. */
-    public static void toast(String text) {
-        Until.holds(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The intent 我的资金 starts from one of its entries. */
@@ -127,35 +91,10 @@ public final class MoneyScreens {
         return null;
     }
 
-    /**
-     * Waits for a request for this path whose query or body holds this text (the newest such),
-     * so that requests of earlier tests don't count.
-     */
-    public static RecordedRequest received(String path, String part) {
-        Until.holds(() -> find(path, part) != null);
-        return find(path, part);
-    }
-
-    public static int count(String path) {
-        return StubServer.received(path).size();
-    }
-
     /** Waits for the first request for this path after the first {@code before} ones, and gives it. */
     public static RecordedRequest receivedAfter(String path, int before) {
         Until.holds(() -> count(path) > before);
         return StubServer.received(path).get(before);
     }
 
-    private static RecordedRequest find(String path, String part) {
-        List<RecordedRequest> list = StubServer.received(path);
-        for (int i = list.size() - 1; i >= 0; i--) {
-            RecordedRequest r = list.get(i);
-            String query = r.getRequestUrl() == null ? null : r.getRequestUrl().query();
-            String body = r.getBody().clone().readUtf8();
-            if ((query != null && query.contains(part)) || body.contains(part)) {
-                return r;
-            }
-        }
-        return null;
-    }
 }
