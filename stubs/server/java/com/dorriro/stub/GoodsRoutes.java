@@ -1,13 +1,14 @@
 package com.dorriro.stub;
 
-import com.google.gson.Gson;
+import static com.dorriro.stub.StubServer.envelope;
+import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.query;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -33,7 +34,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class GoodsRoutes {
 
-    private static final Gson GSON = new Gson();
     /** Shop numbers the buyer collected. */
     static final Set<String> COLLECTED = ConcurrentHashMap.newKeySet();
     /** Created orders: order id -> the fields the confirmation screen posted. */
@@ -182,40 +182,11 @@ public final class GoodsRoutes {
         return numbers;
     }
 
-    static String query(RecordedRequest request, String name) {
-        return request.getRequestUrl().queryParameter(name);
-    }
-
-    /** The fields of a form-encoded body. */
-    static Map<String, String> form(String body) {
-        Map<String, String> fields = new LinkedHashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return fields;
-    }
-
     static MockResponse ok(JsonElement data) {
         return envelope("0", "", data);
     }
 
     static MockResponse fail(String code, String message) {
         return envelope(code, message, null);
-    }
-
-    private static MockResponse envelope(String code, String message, JsonElement data) {
-        JsonObject statusData = new JsonObject();
-        statusData.addProperty("ResultCode", code);
-        statusData.addProperty("ResultMsg", message);
-        statusData.add("ResultData", data);
-        JsonObject response = new JsonObject();
-        response.addProperty("StatusCode", "0");
-        response.addProperty("StatusMsg", "");
-        response.add("StatusData", statusData);
-        return StubServer.json(GSON.toJson(response));
     }
 }

@@ -1,6 +1,9 @@
 package com.dorriro.stub;
 
-import com.google.gson.Gson;
+import static com.dorriro.stub.StubServer.envelope;
+import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.query;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -9,8 +12,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -19,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -41,7 +41,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class LevelingRoutes {
 
-    private static final Gson GSON = new Gson();
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<Integer, String> STATES = new LinkedHashMap<>();
     /** The states the published-order panel counts, in its order. */
@@ -701,23 +700,6 @@ public final class LevelingRoutes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static Map<String, String> form(String body) {
-        Map<String, String> map = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
-    }
-
-    private static String query(RecordedRequest r, String name) {
-        HttpUrl url = r.getRequestUrl();
-        return url == null ? null : url.queryParameter(name);
-    }
-
     private static int number(String value, int otherwise) {
         try {
             return Integer.parseInt(value);
@@ -744,17 +726,5 @@ public final class LevelingRoutes {
 
     private static MockResponse fail(String msg) {
         return envelope("1", msg, null);
-    }
-
-    private static MockResponse envelope(String code, String msg, JsonElement data) {
-        JsonObject result = new JsonObject();
-        result.addProperty("ResultCode", code);
-        result.addProperty("ResultMsg", msg);
-        result.add("ResultData", data);
-        JsonObject o = new JsonObject();
-        o.addProperty("StatusCode", "0");
-        o.addProperty("StatusMsg", "");
-        o.add("StatusData", result);
-        return StubServer.json(GSON.toJson(o));
     }
 }

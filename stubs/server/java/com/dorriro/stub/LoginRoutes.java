@@ -1,5 +1,9 @@
 package com.dorriro.stub;
 
+import static com.dorriro.stub.StubServer.envelope;
+import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.query;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -25,7 +29,6 @@ import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Stand-in for the sign-in service (login, dl's login paths, thirdbind's codes, tg's promotion
@@ -64,8 +67,8 @@ public final class LoginRoutes {
         reset();
         StubServer.on("dl", "/Api/Login/GetPwdRsaPublicKey", (r, b) -> ok(field("PublicKey",
                 Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded()))));
-        StubServer.on("dl", "/Api/Login/GetTokenByUserName", (r, b) -> login(UserRoutes.form(b), "6010"));
-        StubServer.on("dl", "/Api/Login/GetTokenByPhoneNo", (r, b) -> loginByPhone(UserRoutes.form(b)));
+        StubServer.on("dl", "/Api/Login/GetTokenByUserName", (r, b) -> login(form(b), "6010"));
+        StubServer.on("dl", "/Api/Login/GetTokenByPhoneNo", (r, b) -> loginByPhone(form(b)));
         StubServer.on("dl", "/Api/Login/GetFindPwdWay", (r, b) -> findPwdWay(query(r, "Phone"),
                 empty(query(r, "Ticket")) && empty(query(r, "GraphicVerifyCode")) ? "请先完成安全验证" : null));
         StubServer.on("dl", "/Api/Verify/SendVerfiyCodeByFindPwd", (r, b) -> sendByFindPwd(query(r, "FindPwdWayCode"), query(r, "Way")));
@@ -78,23 +81,23 @@ public final class LoginRoutes {
             return setNewPwd(str(o, "FindPwdVerfyCode"), str(o, "Pwd"));
         });
         StubServer.on("login", "/Api/Login/GetChildToken", (r, b) -> TOKENS.containsKey(String.valueOf(query(r, "Token")))
-                ? ok(field("ChildToken", UUID.randomUUID().toString())) : result("4001", "请先登录", null));
+                ? ok(field("ChildToken", UUID.randomUUID().toString())) : envelope("4001", "请先登录", null));
         StubServer.on("login", "/Api/findpwd/GetFindPwdWay", (r, b) -> findPwdWay(query(r, "UserName"),
                 pictureCode == null || !pictureCode.equalsIgnoreCase(query(r, "GraphicVerifyCode")) ? "图形验证码错误" : null));
         StubServer.on("login", "/Api/findpwd/TestVerifyCode", (r, b) -> {
-            Map<String, String> f = UserRoutes.form(b);
+            Map<String, String> f = form(b);
             return testVerifyCode(f.get("FindPwdWayCode"), f.get("Way"), f.get("VerifyCode"));
         });
         StubServer.on("login", "/Api/findpwd/SetNewPwd", (r, b) -> {
-            Map<String, String> f = UserRoutes.form(b);
+            Map<String, String> f = form(b);
             return setNewPwd(f.get("FindPwdVerfyCode"), f.get("Pwd"));
         });
-        StubServer.on("login", "/Api/Login/ThirdbindAccount", (r, b) -> login(UserRoutes.form(b), "6012"));
-        StubServer.on("login", "/Api/Reg/RegByPhone", (r, b) -> register(UserRoutes.form(b)));
-        StubServer.on("login", "/Api/Login/GetTokenByPhoneNoNoBinding", (r, b) -> setPasswordByPhone(UserRoutes.form(b)));
+        StubServer.on("login", "/Api/Login/ThirdbindAccount", (r, b) -> login(form(b), "6012"));
+        StubServer.on("login", "/Api/Reg/RegByPhone", (r, b) -> register(form(b)));
+        StubServer.on("login", "/Api/Login/GetTokenByPhoneNoNoBinding", (r, b) -> setPasswordByPhone(form(b)));
         StubServer.on("login", "/Api/Login/GetAuthTwoWay", (r, b) -> authTwoWay(query(r, "MemberCode")));
         StubServer.on("login", "/Api/Login/GetTokenByAuthTwo", (r, b) -> {
-            Map<String, String> f = UserRoutes.form(b);
+            Map<String, String> f = form(b);
             JsonObject user = byKey(f.get("MemberCode"));
             if (user == null) {
                 return fail("验证已过期，请重新登录");
@@ -114,7 +117,7 @@ public final class LoginRoutes {
             o.addProperty("Avatar", str(user, "Avatar"));
             return ok(o);
         });
-        StubServer.on("login", "/Api/Reg/ValidateReg", (r, b) -> activate(UserRoutes.form(b)));
+        StubServer.on("login", "/Api/Reg/ValidateReg", (r, b) -> activate(form(b)));
         StubServer.on("thirdbind", "/Api/GraphicVerifyCode/GetVerifyCode", (r, b) -> {
             pictureCode = String.format("%04d", RANDOM.nextInt(10000));
             return ok(field("VerifyCodeImag", image()));
@@ -192,13 +195,13 @@ public final class LoginRoutes {
             return fail("用户名或密码错误");
         }
         if (user.has("LockRemark")) {
-            return result(lockCode, "账户已被封停", lock(user));
+            return envelope(lockCode, "账户已被封停", lock(user));
         }
         if (user.has("Inactive")) {
-            return result("6013", "账户未激活", field("ValidateRegCode", key(user)));
+            return envelope("6013", "账户未激活", field("ValidateRegCode", key(user)));
         }
         if (user.has("AuthTwo")) {
-            return result("6014", "需要二次验证", field("AuthTwoPageCode", key(user)));
+            return envelope("6014", "需要二次验证", field("AuthTwoPageCode", key(user)));
         }
         if (!empty(f.get("BindingId"))) {
             user.addProperty("Way", f.get("Way"));
@@ -212,11 +215,11 @@ public final class LoginRoutes {
         String phone = f.get("PhoneNo");
         String sent = UserRoutes.code(phone);
         if (sent == null || !sent.equals(f.get("VerfyCode"))) {
-            return result("6005", "手机验证码错误", null);
+            return envelope("6005", "手机验证码错误", null);
         }
         JsonObject user = byField("Phone", phone);
         if (user != null && user.has("LockRemark")) {
-            return result("6007", "账户已被封停", lock(user));
+            return envelope("6007", "账户已被封停", lock(user));
         }
         JsonObject o;
         if (user == null) {
@@ -307,7 +310,7 @@ public final class LoginRoutes {
         }
         JsonObject user = byAccount(account);
         if (user == null) {
-            return result("6004", "该用户不存在", null);
+            return envelope("6004", "该用户不存在", null);
         }
         JsonArray ways = new JsonArray();
         if (user.has("Phone")) {
@@ -485,25 +488,11 @@ public final class LoginRoutes {
         return s == null || s.isEmpty();
     }
 
-    private static String query(RecordedRequest r, String name) {
-        return UserRoutes.query(r, name);
-    }
-
     private static MockResponse ok(JsonElement data) {
-        return result("0", "", data);
+        return envelope("0", "", data);
     }
 
     private static MockResponse fail(String msg) {
-        return result("1", msg, null);
-    }
-
-    private static MockResponse result(String code, String msg, JsonElement data) {
-        JsonObject result = field("ResultCode", code);
-        result.addProperty("ResultMsg", msg);
-        result.add("ResultData", data);
-        JsonObject o = field("StatusCode", "0");
-        o.addProperty("StatusMsg", "");
-        o.add("StatusData", result);
-        return StubServer.json(GSON.toJson(o));
+        return envelope("1", msg, null);
     }
 }

@@ -1,9 +1,9 @@
 package com.dorriro.stub;
 
+import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.query;
 import static com.dorriro.stub.UserRoutes.fail;
-import static com.dorriro.stub.UserRoutes.form;
 import static com.dorriro.stub.UserRoutes.ok;
-import static com.dorriro.stub.UserRoutes.query;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,6 +1,9 @@
 package com.dorriro.stub;
 
-import com.google.gson.Gson;
+import static com.dorriro.stub.StubServer.envelope;
+import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.query;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -9,13 +12,10 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -35,7 +35,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class PublishRoutes {
 
-    private static final Gson GSON = new Gson();
 
     /** Published or republished, not paid yet: the order record LevelingRoutes takes. */
     private static final Map<String, JsonObject> UNPAID = new LinkedHashMap<>();
@@ -462,40 +461,11 @@ public final class PublishRoutes {
         }
     }
 
-    private static Map<String, String> form(String body) {
-        Map<String, String> map = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
-    }
-
-    private static String query(RecordedRequest r, String name) {
-        HttpUrl url = r.getRequestUrl();
-        return url == null ? null : url.queryParameter(name);
-    }
-
     private static MockResponse ok(JsonElement data) {
         return envelope("0", "", data);
     }
 
     private static MockResponse fail(String msg) {
         return envelope("1", msg, null);
-    }
-
-    private static MockResponse envelope(String code, String msg, JsonElement data) {
-        JsonObject result = new JsonObject();
-        result.addProperty("ResultCode", code);
-        result.addProperty("ResultMsg", msg);
-        result.add("ResultData", data);
-        JsonObject o = new JsonObject();
-        o.addProperty("StatusCode", "0");
-        o.addProperty("StatusMsg", "");
-        o.add("StatusData", result);
-        return StubServer.json(GSON.toJson(o));
     }
 }

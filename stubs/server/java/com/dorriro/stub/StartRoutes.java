@@ -1,5 +1,7 @@
 package com.dorriro.stub;
 
+import static com.dorriro.stub.StubServer.query;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -11,7 +13,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -208,12 +209,6 @@ public final class StartRoutes {
         } catch (NumberFormatException e) {
             return otherwise;
         }
-    }
-
-    /** One query parameter of a request, or null. */
-    static String query(RecordedRequest request, String name) {
-        HttpUrl url = request.getRequestUrl();
-        return url == null ? null : url.queryParameter(name);
     }
 
     private static MockResponse ok(JsonElement data) {

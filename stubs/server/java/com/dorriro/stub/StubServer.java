@@ -1,15 +1,21 @@
 package com.dorriro.stub;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Provider;
 import java.security.Security;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,6 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -48,6 +55,7 @@ public final class StubServer {
             "StartRoutes", "LoginRoutes", "UserRoutes", "MoneyRoutes", "GoodsRoutes",
             "BuyerRoutes", "LevelingRoutes", "PublishRoutes", "MessageRoutes"};
 
+    private static final Gson GSON = new Gson();
     private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
     private static final List<RecordedRequest> RECEIVED = new CopyOnWriteArrayList<>();
     private static MockWebServer server;
@@ -132,6 +140,38 @@ public final class StubServer {
     /** A JSON answer. */
     public static MockResponse json(String body) {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+
+    /** The answer envelope that MyResponse reads: StatusCode "0" around ResultCode, ResultMsg and ResultData. */
+    public static MockResponse envelope(String code, String msg, JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("ResultCode", code);
+        result.addProperty("ResultMsg", msg);
+        result.add("ResultData", data);
+        JsonObject o = new JsonObject();
+        o.addProperty("StatusCode", "0");
+        o.addProperty("StatusMsg", "");
+        o.add("StatusData", result);
+        return json(GSON.toJson(o));
+    }
+
+    /** A query parameter of the request, or null. */
+    public static String query(RecordedRequest r, String name) {
+        HttpUrl url = r.getRequestUrl();
+        return url == null ? null : url.queryParameter(name);
+    }
+
+    /** The fields of a form-encoded body, in their order. */
+    public static Map<String, String> form(String body) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
     }
 
     /** The sample record stub/&lt;service&gt;/&lt;path&gt;.json, or null. */

@@ -1,20 +1,20 @@
 package com.dorriro.stub;
 
+import static com.dorriro.stub.StubServer.envelope;
+import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.query;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -442,35 +442,6 @@ public final class UserRoutes {
 
     static MockResponse fail(String msg) {
         return envelope("1", msg, null);
-    }
-
-    private static MockResponse envelope(String code, String msg, JsonElement data) {
-        JsonObject result = new JsonObject();
-        result.addProperty("ResultCode", code);
-        result.addProperty("ResultMsg", msg);
-        result.add("ResultData", data);
-        JsonObject o = new JsonObject();
-        o.addProperty("StatusCode", "0");
-        o.addProperty("StatusMsg", "");
-        o.add("StatusData", result);
-        return StubServer.json(GSON.toJson(o));
-    }
-
-    static String query(RecordedRequest r, String name) {
-        HttpUrl url = r.getRequestUrl();
-        return url == null ? null : url.queryParameter(name);
-    }
-
-    static Map<String, String> form(String body) {
-        Map<String, String> map = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
     }
 
     private static JsonObject json(String body) {
