@@ -1170,13 +1170,26 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
     }
 
     /**
-     * 加价的支付密码: 6 位以上才能确定
+     * 加价的支付密码
      */
     private void inputPwdDialogShow(String addPrice) {
+        payPwdDialogShow(String.format("确认加价，您的账户将被冻结%s元，输入支付密码。", addPrice),
+                new DialogInputPwd.OnPositiveClick() {
+                    @Override
+                    public void onClick(String pwd) {
+                        mPresenter.orderAddPrice(orderId, addPrice, pwd);
+                    }
+                });
+    }
+
+    /**
+     * 输入支付密码的提示框: 6 位以上才能确定, "忘记密码?" 去设置支付密码
+     */
+    private void payPwdDialogShow(String content, DialogInputPwd.OnPositiveClick onSure) {
         DialogInputPwd dialog = new DialogInputPwd(this);
         dialog.setTitle("提示")
                 .setTitleColor(getResources().getColor(R.color.color_text_3))
-                .setContent(String.format("确认加价，您的账户将被冻结%s元，输入支付密码。", addPrice))
+                .setContent(content)
                 .setInputHint("请输入支付密码")
                 .setInputTextColor(getResources().getColor(R.color.color_text_9))
                 .setTitleStyle(true)
@@ -1196,12 +1209,7 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
 
                     }
                 })
-                .setPositiveButton("确定", new DialogInputPwd.OnPositiveClick() {
-                    @Override
-                    public void onClick(String pwd) {
-                        mPresenter.orderAddPrice(orderId, addPrice, pwd);
-                    }
-                })
+                .setPositiveButton("确定", onSure)
                 .setInputView(new DialogInputPwd.AddTextChangedListener() {
                     @Override
                     public void inputStr(String in) {
@@ -1307,30 +1315,8 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
      * 同意对方的撤销申请: 输入支付密码
      */
     private void sureCancelDialogShow(String payDlPrice, String getDeposit) {
-        DialogInputPwd dialog = new DialogInputPwd(this);
-        dialog.setTitle("提示")
-                .setTitleColor(getResources().getColor(R.color.color_text_3))
-                .setContent(String.format("确认同意对方的撤销申请，您将支付代练费%s元给对方，收入保证金%s元。", payDlPrice, getDeposit))
-                .setInputHint("请输入支付密码")
-                .setInputTextColor(getResources().getColor(R.color.color_text_9))
-                .setTitleStyle(true)
-                .setPositiveButtonEnable(false)
-                .setNegativeButtonColor(R.color.color_text_6)
-                .setNegativeButtonBackGround(R.drawable.shape_theme_bottom_left_button_white)
-                .setTipsString("忘记密码?")
-                .setTipsClick(new DialogInputPwd.OnTipsClick() {
-                    @Override
-                    public void onClick() {
-                        startActivity(new Intent(MyPublishOrderDetailsActivity.this, SetPayPassWordActivity.class));
-                    }
-                })
-                .setNegativeButton("取消", new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-
-                    }
-                })
-                .setPositiveButton("确定", new DialogInputPwd.OnPositiveClick() {
+        payPwdDialogShow(String.format("确认同意对方的撤销申请，您将支付代练费%s元给对方，收入保证金%s元。", payDlPrice, getDeposit),
+                new DialogInputPwd.OnPositiveClick() {
                     @Override
                     public void onClick(String text) {
                         Map<String, String> params = new HashMap<>();
@@ -1338,16 +1324,7 @@ public class MyPublishOrderDetailsActivity extends BaseActivity<MyPublishOrderDe
                         params.put("PayPassword", text);
                         mPresenter.agreeCancelOrder(params);
                     }
-                })
-                .setInputView(new DialogInputPwd.AddTextChangedListener() {
-                    @Override
-                    public void inputStr(String text) {
-                        dialog.setPositiveButtonEnable(text.length() > 5);
-                    }
-                })
-                .setPositiveButtonColor(R.color.color_white)
-                .setPositiveButtonBackGround(R.drawable.select_theme_bottom_right_button)
-                .builder().show();
+                });
     }
 
     /**
