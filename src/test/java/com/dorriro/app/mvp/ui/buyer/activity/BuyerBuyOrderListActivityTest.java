@@ -39,7 +39,7 @@ public class BuyerBuyOrderListActivityTest {
         return open(BuyerBuyOrderListActivity.class, next(centre));
     }
 
-    /** Lists every order, the unpaid tab asks for TabStatus 1, and a row opens its detail. */
+    /** Lists every order, the unpaid tab asks for TabStatus 1, and a row opens its detail; a paid order's 提醒发货 reminds the seller. */
     @Test
     public void listsAndFiltersOrders() {
         BuyerBuyOrderListActivity activity = openList();
@@ -57,6 +57,12 @@ public class BuyerBuyOrderListActivityTest {
         Intent detail = next(activity);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("B2024001", detail.getStringExtra("orderId"));
+
+        tabs.getTabAt(2).select();
+        Until.holds(() -> shows(activity, "提醒发货"));
+        withText(rows, "提醒发货").performClick();
+        received("/Api/Order/UserCenter/RemindDeliverGoods", "OrderId=B2024007");
+        toast("已提醒卖家发货");
     }
 
     /** A row's pay button asks for the pay parameters and opens the cashier for the new pay order. */

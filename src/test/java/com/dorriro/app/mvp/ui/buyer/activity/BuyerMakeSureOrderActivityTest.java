@@ -4,7 +4,9 @@ import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
@@ -32,7 +34,7 @@ public class BuyerMakeSureOrderActivityTest {
         UserRoutes.reset();
     }
 
-    /** Opened from the detail: the code sent to the bound phone confirms receipt and closes with 3002. */
+    /** Opened from the detail: the code (six digits at most) sent to the bound phone confirms receipt and closes with 3002. */
     @Test
     public void confirmsWithPhoneCode() {
         BuyerMakeSureOrderActivity activity = open(BuyerMakeSureOrderActivity.class, fromDetail("B2024002", R.id.tv_sure_take_goods));
@@ -41,6 +43,8 @@ public class BuyerMakeSureOrderActivityTest {
         click(activity, R.id.tv_get_code);
         received("/Api/Verify/SendVerfiyCodeToBindingId", "SendWay=1");
         Until.holds(() -> UserRoutes.code(UserRoutes.BOUND) != null);
+        type(activity, R.id.et_code, "1234567");
+        assertEquals("123456", text(activity, R.id.et_code));
         type(activity, R.id.et_code, UserRoutes.code(UserRoutes.BOUND));
         assertFalse(activity.findViewById(R.id.tv_commit).isEnabled());
         click(activity, R.id.img_select);
@@ -52,13 +56,14 @@ public class BuyerMakeSureOrderActivityTest {
         assertEquals(1, BuyerRoutes.order("B2024002").get("Status").getAsInt());
     }
 
-    /** With the pay password as the way, a wrong password is refused and the order stays shipped. */
+    /** With the pay password as the way, the password is masked; a wrong one is refused and the order stays shipped. */
     @Test
     public void wrongPayPasswordIsRefused() {
         UserRoutes.setPayPassword("135790");
         BuyerRoutes.setWay(2);
         BuyerMakeSureOrderActivity activity = open(BuyerMakeSureOrderActivity.class, fromDetail("B2024002", R.id.tv_sure_take_goods));
         Until.holds(() -> activity.findViewById(R.id.ll_pwd).getVisibility() == View.VISIBLE);
+        assertTrue(((EditText) activity.findViewById(R.id.et_pwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
         click(activity, R.id.img_select);
         type(activity, R.id.et_pwd, "246800");
         click(activity, R.id.tv_commit);

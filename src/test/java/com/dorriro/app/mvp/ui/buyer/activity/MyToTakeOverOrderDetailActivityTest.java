@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.message.activity.LeaveMessageActivity;
 import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
 import com.luck.picture.lib.PictureSelector;
@@ -50,7 +51,7 @@ public class MyToTakeOverOrderDetailActivityTest {
         return activity;
     }
 
-    /** Shows the order with the account masked; "显示密码" fetches and shows it. */
+    /** Shows the order with the account masked and no 加价/补时; "显示密码" fetches and shows it; 留言 opens the messages. */
     @Test
     public void showsOrderAndRevealsPassword() {
         MyToTakeOverOrderDetailActivity activity = open("T2001");
@@ -58,17 +59,23 @@ public class MyToTakeOverOrderDetailActivityTest {
         assertEquals("300.00", text(activity, R.id.tv_price));
         Until.holds(() -> text(activity, R.id.tv_game_account).equals("******"));
         assertEquals("每天最多打6小时", text(activity, R.id.tv_dl_tips));
+        assertFalse(shows(activity.getWindow().getDecorView(), "加价") || shows(activity.getWindow().getDecorView(), "补时"));
 
         click(activity, R.id.tv_change_pass_word);
         Until.holds(() -> text(activity, R.id.tv_game_pass_word).equals("xh654321"));
         assertEquals("xh_lol", text(activity, R.id.tv_game_account));
+
+        tap(activity.findViewById(R.id.ll_button), "留言");
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LeaveMessageActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
-    /** Reporting a problem sends the reason and the order turns abnormal. */
+    /** Reporting a problem: 确定 waits for a reason, which is sent, and the order turns abnormal. */
     @Test
     public void submitsAbnormal() {
         MyToTakeOverOrderDetailActivity activity = open("T2001");
         tap(activity.findViewById(R.id.ll_button), "提交异常");
+        assertFalse(dialog().findViewById(R.id.tv_sure).isEnabled());
         typeInDialog(R.id.et_abnormal_reason, "帐号需要手机验证");
         inDialog(R.id.tv_sure);
         received("/Api/Order/SubmitAbnormalInfo", "帐号需要手机验证");

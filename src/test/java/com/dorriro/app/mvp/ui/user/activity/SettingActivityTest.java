@@ -35,6 +35,7 @@ public class SettingActivityTest {
         RxSPTool.putString(RuntimeEnvironment.getApplication(), "token", "token-of-player2024");
         SettingActivity activity = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_login_out).getVisibility());
+        assertEquals("V 1.0.0", text(activity, R.id.tv_version_update));
         Until.holds(() -> activity.findViewById(R.id.ll_version_update).hasOnClickListeners());
         click(activity, R.id.ll_version_update);
         toast("当前已是最新版本");
