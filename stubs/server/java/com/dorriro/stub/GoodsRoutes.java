@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * request asks for or on what the app posted before:
  * <ul>
  * <li>the shops of stub/goods/shops.json, looked up by shop number (detail, buyability, price
- * info, the seller's other shops);</li>
+ * info, the seller of stub/goods/sellers.json and the seller's other shops);</li>
  * <li>the buyer's collection, kept from the add and delete posts;</li>
  * <li>the order forms of stub/form/forms.json by form type;</li>
  * <li>orders created from the confirmation posts, and the pay order named after the order (the
@@ -59,11 +59,18 @@ public final class GoodsRoutes {
             }
             return ok(found);
         });
+        StubServer.on("goods", "/Api/Seller/Info", (r, body) -> shop(r, shop -> {
+            JsonObject seller = JsonParser.parseString(StubServer.record("goods", "sellers")).getAsJsonObject()
+                    .getAsJsonObject(shop.get("Seller").getAsString());
+            seller.addProperty("GoodsCount", sellersShops(shop).size());
+            return seller;
+        }));
         StubServer.on("goods", "/Api/Seller/GetSellerSimilarShop", (r, body) -> {
             int index = Integer.parseInt(query(r, "PageIndex"));
             int size = Integer.parseInt(query(r, "PageSize"));
-            JsonArray all = new JsonArray();
-            shops().values().forEach(all::add);
+            JsonObject asked = shops().get(query(r, "ShopNumber"));
+            JsonArray all = asked == null ? new JsonArray() : sellersShops(asked);
+            all.remove(asked);
             JsonArray page = new JsonArray();
             for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
                 page.add(all.get(i));
@@ -147,6 +154,13 @@ public final class GoodsRoutes {
             shops.put(shop.getAsJsonObject().get("ShopNumber").getAsString(), shop.getAsJsonObject());
         }
         return shops;
+    }
+
+    /** The shops of shops.json that this shop's seller sells, this one among them. */
+    private static JsonArray sellersShops(JsonObject shop) {
+        JsonArray found = new JsonArray();
+        shops().values().stream().filter(other -> other.get("Seller").equals(shop.get("Seller"))).forEach(found::add);
+        return found;
     }
 
     private static MockResponse shop(RecordedRequest request, Part part) {

@@ -26,7 +26,8 @@ public class SellerSimilarShopsActivityTest extends GoodsScreenTest {
         SellerSimilarShopsActivity activity = Robolectric.buildActivity(SellerSimilarShopsActivity.class, intent).setup().get();
 
         RecyclerView list = activity.findViewById(R.id.rv_similar_goods_list);
-        Until.holds(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null);
+        // the seller's other goods: not the one viewed, nor another seller's
+        Until.holds(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("金牌卖家", ((TextView) activity.findViewById(R.id.tv_seller_name)).getText().toString());
         assertEquals("56人评价", ((TextView) activity.findViewById(R.id.tv_evaluate_number)).getText().toString());
         assertTrue(GoodsScreenTest.last("/Api/Seller/GetSellerSimilarShop").getPath().contains("PageIndex=1"));
@@ -34,7 +35,7 @@ public class SellerSimilarShopsActivityTest extends GoodsScreenTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("SN100001", next.getStringExtra("shopNumber"));
+        assertEquals("SN100002", next.getStringExtra("shopNumber"));
         assertTrue(activity.isFinishing());
     }
 }
