@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <ul>
  * <li>the shops of stub/goods/shops.json, looked up by shop number (detail, buyability, price
  * info, the seller of stub/goods/sellers.json and the seller's other shops);</li>
+ * <li>the games of stub/game/games.json, looked up by game or zone id;</li>
  * <li>the buyer's collection, kept from the add and delete posts;</li>
  * <li>the order forms of stub/form/forms.json by form type;</li>
  * <li>orders created from the confirmation posts, and the pay order named after the order (the
@@ -102,6 +103,16 @@ public final class GoodsRoutes {
                     .get(query(r, "ObjectType"));
             return ok(form == null ? new JsonArray() : form);
         });
+        StubServer.on("game", "/Api/Game/GetGameInfoListByIds", (r, body) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement asked : JsonParser.parseString(body).getAsJsonArray()) {
+                JsonObject game = game(asked.getAsJsonObject());
+                if (game != null) {
+                    found.add(game);
+                }
+            }
+            return ok(found);
+        });
         StubServer.on("order", "/Api/CreateOrder/CreateCommonOrder", (r, body) -> createOrder(body, "ShopId"));
         StubServer.on("order", "/Api/CreateOrder/CreateFirstChargeOrder", (r, body) -> createOrder(body, null));
         StubServer.on("order", "/Api/CreateOrder/CreateMallOrder", (r, body) -> createOrder(body, null));
@@ -161,6 +172,35 @@ public final class GoodsRoutes {
         JsonArray found = new JsonArray();
         shops().values().stream().filter(other -> other.get("Seller").equals(shop.get("Seller"))).forEach(found::add);
         return found;
+    }
+
+    /**
+     * The game of stub/game/games.json that LastId names (the game or one of its zones), with its
+     * zones and goods types down to the asked ones; null for a game the stand-in doesn't hold.
+     */
+    private static JsonObject game(JsonObject asked) {
+        for (JsonElement e : JsonParser.parseString(StubServer.record("game", "games")).getAsJsonArray()) {
+            JsonObject game = e.getAsJsonObject();
+            JsonArray zones = downTo(game.getAsJsonArray("GameOther"), asked.get("LastId"));
+            if (game.getAsJsonObject("GameInfo").get("Id").equals(asked.get("LastId")) || zones != game.get("GameOther")) {
+                game.add("GameOther", zones);
+                game.add("GoodsType", downTo(game.getAsJsonArray("GoodsType"), asked.get("GoodsTypeId")));
+                return game;
+            }
+        }
+        return null;
+    }
+
+    /** The entries of a path (zones, goods types) down to the one with this id; all of them when none has it. */
+    private static JsonArray downTo(JsonArray path, JsonElement id) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement entry : path) {
+            kept.add(entry);
+            if (entry.getAsJsonObject().get("Id").equals(id)) {
+                return kept;
+            }
+        }
+        return path;
     }
 
     private static MockResponse shop(RecordedRequest request, Part part) {

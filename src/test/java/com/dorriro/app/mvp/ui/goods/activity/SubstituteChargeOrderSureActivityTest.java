@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.WebViewActivity;
+import com.dorriro.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +32,8 @@ public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
         TextView amount = activity.findViewById(R.id.tv_amount_payable);
         Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
                 && amount.getText().toString().equals("¥560.00"));
+        // the forms of the goods' own game
+        assertTrue(StubServer.received("/Api/Form/GetGeneralForm").stream().anyMatch(r -> r.getPath().contains("ObjectId=g-2002")));
         LinearLayout packages = activity.findViewById(R.id.ll_form_similar);
         assertEquals(2, packages.getChildCount());
 
