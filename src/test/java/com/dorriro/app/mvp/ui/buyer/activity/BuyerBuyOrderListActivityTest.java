@@ -57,6 +57,12 @@ public class BuyerBuyOrderListActivityTest {
         Intent detail = next(activity);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("B2024001", detail.getStringExtra("orderId"));
+        // the order's goods title opens the goods page in full
+        OrderDetailActivity order = open(OrderDetailActivity.class, detail);
+        Until.holds(() -> shows(order, "星辰传说 120级战士帐号"));
+        click(withText(order.getWindow().getDecorView(), "星辰传说 120级战士帐号"));
+        android.app.Activity goods = open(com.dorriro.app.mvp.ui.goods.activity.GoodsDetailsActivity.class, next(order));
+        Until.holds(() -> shows(goods, "SN100001") && shows(goods, "星辰传说") && shows(goods, "金牌卖家"));
     }
 
     /** A row's pay button asks for the pay parameters and opens the cashier for the new pay order. */

@@ -3,6 +3,7 @@ package com.dorriro.app.mvp.ui.buyer.activity;
 import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class SelectRechageGameActivityTest {
         UserRoutes.reset();
     }
 
-    /** Opened by the recharge check with several matches; a row with continue-charge goods opens that goods. */
+    /** Opened by the recharge check with several matches, one row each; a row with continue-charge goods opens that goods. */
     @Test
     public void picksGameToRecharge() {
         ContinueRechargeActivity check = open(ContinueRechargeActivity.class, fromDetail("B2024004", R.id.tv_continue_recharge));
@@ -42,10 +43,20 @@ public class SelectRechageGameActivityTest {
         android.widget.ListView list = activity.findViewById(R.id.lv_game);
         Until.holds(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         received("/Api/MGShop/BatchGetChargeDenominationList", "7002");
+        assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("星辰传说", ((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("电信一区", ((android.widget.TextView) row.findViewById(R.id.tv_route)).getText().toString());
+        View second = list.getAdapter().getView(1, null, list);
+        assertEquals("电信一区/星辰服", ((android.widget.TextView) second.findViewById(R.id.tv_route)).getText().toString());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.tv_no_data).getVisibility());
+        second.performClick();
+        toast("此首充号暂无可续充商品");
         row.performClick();
         Intent goods = next(activity);
-        assertEquals("S7201", goods.getStringExtra("shopNumber"));
+        assertEquals("SN100003", goods.getStringExtra("shopNumber"));
+        // the goods page is there in full: its number, its game and its seller
+        Activity page = open(com.dorriro.app.mvp.ui.goods.activity.GoodsDetailsActivity.class, goods);
+        Until.holds(() -> shows(page, "SN100003") && shows(page, "星辰传说H5") && shows(page, "银牌卖家"));
     }
 }
