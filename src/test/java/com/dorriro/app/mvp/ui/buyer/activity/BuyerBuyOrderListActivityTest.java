@@ -3,11 +3,13 @@ package com.dorriro.app.mvp.ui.buyer.activity;
 import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.goods.activity.GoodsDetailsActivity;
 import com.dorriro.stub.BuyerRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
@@ -63,6 +65,13 @@ public class BuyerBuyOrderListActivityTest {
         withText(rows, "提醒发货").performClick();
         received("/Api/Order/UserCenter/RemindDeliverGoods", "OrderId=B2024007");
         toast("已提醒卖家发货");
+
+        // the order's goods title opens the goods page in full
+        OrderDetailActivity order = open(OrderDetailActivity.class, detail);
+        Until.holds(() -> shows(order, "星辰传说 120级战士帐号"));
+        click(withText(order.getWindow().getDecorView(), "星辰传说 120级战士帐号"));
+        Activity goods = open(GoodsDetailsActivity.class, next(order));
+        Until.holds(() -> shows(goods, "SN100001") && shows(goods, "星辰传说") && shows(goods, "金牌卖家"));
     }
 
     /** A row's pay button asks for the pay parameters and opens the cashier for the new pay order. */
