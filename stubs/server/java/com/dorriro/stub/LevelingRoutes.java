@@ -233,7 +233,7 @@ public final class LevelingRoutes {
             boolean stateOk = state == null || state.isEmpty() || state.equals(o.get("OrderState").getAsString());
             boolean keyOk = key == null || key.isEmpty() || o.get("Title").getAsString().contains(key)
                     || o.get("OrderID").getAsString().contains(key);
-            if (stateOk && keyOk) {
+            if (stateOk && keyOk && (orders != TAKEN || o.get("OrderState").getAsInt() != 1)) {
                 hits.add(o);
             }
         }
@@ -534,8 +534,8 @@ public final class LevelingRoutes {
                 + (str(in, "MoreInfo").isEmpty() ? "" : "。" + str(in, "MoreInfo")));
         o.addProperty("Outgoings", pay);
         o.addProperty("Incomings", deposit);
-        // the side that applied may withdraw it or ask for customer service
-        o.addProperty("EditStateByNeedUser", true);
+        // the side that applied (the publisher on a published order) may withdraw it or ask for customer service
+        o.addProperty("EditStateByNeedUser", PUBLISHED.contains(o));
         return envelope("0", "24", new JsonPrimitive(true));
     }
 
@@ -566,7 +566,8 @@ public final class LevelingRoutes {
         return null;
     }
 
-    private static boolean takenFromHall(String hallId) {
+    /** Whether the user took over (and paid for) this hall order. */
+    static synchronized boolean takenFromHall(String hallId) {
         for (JsonObject o : TAKEN) {
             if (o.has("HallOrderID") && o.get("HallOrderID").getAsString().equals(hallId) && o.get("OrderState").getAsInt() != 1) {
                 return true;
@@ -587,8 +588,8 @@ public final class LevelingRoutes {
     }
 
     /**
-     * JSON body ID (the hall order): makes the user's order for it, still to be paid (state 1),
-     * and answers its ID.
+     * JSON body ID (the hall order): makes the user's order for it, still to be paid (state 1, not
+     * listed until paid), and answers its ID.
      */
     private static synchronized MockResponse createOrder(RecordedRequest r, String body) {
         String hallId = str(json(body), "ID");

@@ -24,8 +24,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <li>the agreements and the content pages by id (sample records stub/dl/Agreements.json and
  * stub/cms/Contents.json);</li>
  * <li>the order hall: the games, areas and servers of stub/dl/HallGames.json, and the orders of
- * stub/dl/HallOrders.json filtered, sorted and paged as the hall's query asks, the home page's
- * recommended orders and the state of one order;</li>
+ * stub/dl/HallOrders.json that nobody has taken over, filtered, sorted and paged as the hall's
+ * query asks, the home page's recommended orders and the state of one order;</li>
  * <li>the buyer's collection list: the shops of stub/goods/shops.json in the collection that the
  * goods routes keep from the app's add and delete posts, paged.</li>
  * </ul>
@@ -156,7 +156,9 @@ public final class StartRoutes {
     private static List<JsonObject> orders() {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : JsonParser.parseString(StubServer.record("dl", "HallOrders")).getAsJsonArray()) {
-            list.add(e.getAsJsonObject());
+            if (!LevelingRoutes.takenFromHall(e.getAsJsonObject().get("OrderID").getAsString())) {
+                list.add(e.getAsJsonObject());
+            }
         }
         return list;
     }

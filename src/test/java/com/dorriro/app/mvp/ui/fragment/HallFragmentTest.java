@@ -14,6 +14,7 @@ import com.dorriro.app.Until;
 import com.dorriro.app.mvp.model.gamelevelingbean.HallGoodsListBean;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
 import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
+import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -37,6 +38,7 @@ public class HallFragmentTest {
     @BeforeClass
     public static void server() {
         StubServer.start();
+        LevelingRoutes.reset();
     }
 
     @After

@@ -15,6 +15,7 @@ import com.dorriro.app.mvp.model.entity.GetRecommendShopBean;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
 import com.dorriro.app.mvp.ui.buyer.activity.ShopDetailsActivity;
 import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
+import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ public class IndexFragmentTest {
     @BeforeClass
     public static void server() {
         StubServer.start();
+        LevelingRoutes.reset();
     }
 
     @After

@@ -2,8 +2,10 @@ package com.dorriro.app.mvp.ui.buyer.activity;
 
 import static com.dorriro.app.mvp.ui.buyer.activity.LevelingScreens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.dorriro.app.Until;
 import com.dorriro.app.mvp.model.gamelevelingbean.HallGoodsListBean;
 import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
+import com.dorriro.stub.UserRoutes;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -53,7 +56,10 @@ public class HallSearchOrderListActivityTest {
         return open(HallSearchOrderListActivity.class, next(search));
     }
 
-    /** Lists the public hall orders matching the text; a row that can still be taken opens its detail. */
+    /**
+     * Lists the public hall orders matching the text; a row that can still be taken opens its detail;
+     * once taken over there, the list leaves it out.
+     */
     @Test
     public void listsMatchesAndOpensDetail() {
         HallSearchOrderListActivity activity = searched("升");
@@ -74,6 +80,17 @@ public class HallSearchOrderListActivityTest {
         assertEquals(ShopDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("DL1001", detail.getStringExtra("id"));
         assertTrue(detail.getBooleanExtra("public", false));
+
+        UserRoutes.setPayPassword("123456");
+        UserRoutes.setRealNameCert("张三", "110101199003077777");
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, detail);
+        click(shop, R.id.tv_fast_take_over);
+        typeInDialog(R.id.et_inputs, "123456");
+        inDialog(R.id.tv_positive);
+        inDialog(R.id.tv_negative);
+        shadowOf(activity).receiveResult(detail, shadowOf(shop).getResultCode(), null);
+        Until.holds(() -> activity.findViewById(R.id.simple_drop_menus).getVisibility() == View.GONE);
+        assertEquals(List.of(), ids(activity));
     }
 
     /** The sort panel reloads the first page sorted by price, lowest first. */

@@ -112,7 +112,10 @@ public class MyToTakeOverOrderDetailActivityTest {
         Until.holds(() -> activity.findViewById(R.id.lv_list).getVisibility() == View.VISIBLE);
     }
 
-    /** The taker's cancel request opens the cancel screen as type 2 with the order's amounts. */
+    /**
+     * The taker's cancel request opens the cancel screen as type 2 with the order's amounts; once
+     * sent, the taker may withdraw it or ask for customer service.
+     */
     @Test
     public void appealCancelOpensCancelScreen() {
         MyToTakeOverOrderDetailActivity activity = open("T2001");
@@ -122,5 +125,21 @@ public class MyToTakeOverOrderDetailActivityTest {
         assertEquals(2, cancel.getIntExtra("type", 0));
         assertEquals("T2001", cancel.getStringExtra("id"));
         assertEquals(80, cancel.getDoubleExtra("bzPrice", 0), 0);
+
+        ApplyCancelActivity apply = LevelingScreens.open(ApplyCancelActivity.class, cancel);
+        type(apply, R.id.et_first_price, "100");
+        type(apply, R.id.et_second_price, "30");
+        click(apply, R.id.ll_select);
+        RecyclerView reasons = dialog().findViewById(R.id.rv_interWorking);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 800);
+        click(reasons.findViewHolderForAdapterPosition(2).itemView);
+        inDialog(R.id.tv_sure);
+        click(apply, R.id.btn_commit);
+        inDialog(R.id.tv_positive);
+        shadowOf(activity).receiveResult(cancel, shadowOf(apply).getResultCode(), null);
+        Until.holds(() -> shows(activity.findViewById(R.id.ll_button), "取消撤销"));
+        assertTrue(shows(activity.findViewById(R.id.ll_button), "客服介入"));
+        assertFalse(shows(activity.findViewById(R.id.ll_button), "同意撤销"));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.model.gamelevelingbean.MyPublishOrderListBean;
 import com.dorriro.app.mvp.ui.user.activity.SetPayPassWordActivity;
 import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
@@ -43,7 +44,10 @@ public class ShopDetailsActivityTest {
         return activity;
     }
 
-    /** Shows the order; taking it over freezes the deposits after the pay password and lists it as taken. */
+    /**
+     * Shows the order; a wrong pay password takes nothing over; taking it over freezes the deposits
+     * after the pay password and lists it once as taken.
+     */
     @Test
     public void takesOverOrder() {
         UserRoutes.setPayPassword("123456");
@@ -55,6 +59,10 @@ public class ShopDetailsActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_share).getVisibility());
 
         click(activity, R.id.tv_fast_take_over);
+        typeInDialog(R.id.et_inputs, "654321");
+        inDialog(R.id.tv_positive);
+        toast("支付密码错误");
+        click(activity, R.id.tv_fast_take_over);
         received("/Api/Order/CreateOrder", "DL1001");
         typeInDialog(R.id.et_inputs, "123456");
         inDialog(R.id.tv_positive);
@@ -62,7 +70,10 @@ public class ShopDetailsActivityTest {
         assertEquals(450, LevelingRoutes.money(), 0);
 
         inDialog(R.id.tv_positive);
-        assertEquals(MyToTakeOverOrderListActivity.class.getName(), next(activity).getComponent().getClassName());
+        MyToTakeOverOrderListActivity taken = LevelingScreens.open(MyToTakeOverOrderListActivity.class, next(activity));
+        Until.holds(() -> rows(taken.findViewById(R.id.rv_to_take_over_list)).size() == 4);
+        assertEquals("正在代练", ((MyPublishOrderListBean.ResultDataBean.PageResultBean)
+                rows(taken.findViewById(R.id.rv_to_take_over_list)).get(0)).getOrderStateName());
     }
 
     /** Without a pay password the take-over stops and the pay-password screen opens. */
