@@ -27,8 +27,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the leveling-order servers (area E2): the orders the signed-in user published and
  * the orders the user took over from the hall, with their states, details, screenshots and the
  * actions on them (add price or time, lock, cancel, customer service, complete, delete), the
- * hall order the user looks at and takes over, the user's balance and frozen money, and the
- * result of a recharge.
+ * hall order the user looks at and takes over, the 我的 tab's top info (the profile that
+ * {@link UserRoutes} keeps, the balance and frozen money that {@link MoneyRoutes} keeps, which the
+ * payments here take from), and the result of a recharge.
  * <p>
  * The orders start as the sample records stub/dl/LevelingPublished.json and LevelingTaken.json
  * have them ({@link #reset()} puts them back); what the app posts changes them, so later reads show
@@ -53,8 +54,6 @@ public final class LevelingRoutes {
     /** Per order: its add-price / add-time records and its screenshots. */
     private static final Map<String, JsonArray> RECORDS = new HashMap<>();
     private static final Map<String, JsonArray> SCREENSHOTS = new HashMap<>();
-    private static double money;
-    private static double lockMoney;
     private static int taken;
 
     static {
@@ -157,7 +156,7 @@ public final class LevelingRoutes {
     private LevelingRoutes() {
     }
 
-    /** Puts the orders and the money back as the sample records have them. */
+    /** Puts the orders back as the sample records have them. */
     public static synchronized void reset() {
         PUBLISHED.clear();
         TAKEN.clear();
@@ -169,10 +168,6 @@ public final class LevelingRoutes {
         for (JsonElement e : JsonParser.parseString(StubServer.record("dl", "LevelingTaken")).getAsJsonArray()) {
             TAKEN.add(e.getAsJsonObject());
         }
-        JsonObject top = JsonParser.parseString(StubServer.record("dl", "/Api/User/GetIndexTopInfo")).getAsJsonObject()
-                .getAsJsonObject("StatusData").getAsJsonObject("ResultData");
-        money = top.get("Money").getAsDouble();
-        lockMoney = top.get("LockMoney").getAsDouble();
         taken = 0;
     }
 
@@ -205,21 +200,6 @@ public final class LevelingRoutes {
     public static synchronized JsonObject order(String id) {
         JsonObject o = find(id);
         return o == null ? null : o.deepCopy();
-    }
-
-    /** The user's available money. */
-    public static synchronized double money() {
-        return money;
-    }
-
-    /** Moves an amount the user pays from available to frozen money; false when it isn't covered. */
-    public static synchronized boolean freeze(double amount) {
-        if (amount > money) {
-            return false;
-        }
-        money = round(money - amount);
-        lockMoney = round(lockMoney + amount);
-        return true;
     }
 
     // --- lists
@@ -417,14 +397,14 @@ public final class LevelingRoutes {
         return true;
     }
 
-    /** Completion: the fee goes to the taker, so the publisher's frozen money drops by it. */
+    /** Completion: the fee goes to the taker, so the publisher's locks on the order go. */
     private static boolean settle(JsonObject o) {
         if (!move(o, 8, 3)) {
             return false;
         }
         o.addProperty("FinishTime", now());
         o.addProperty("OrderMessage", "订单已完成，代练费已结算给打手");
-        lockMoney = round(Math.max(0, lockMoney - o.get("DLPrice").getAsDouble()));
+        MoneyRoutes.unfreeze(o.get("OrderID").getAsString());
         return true;
     }
 
@@ -448,11 +428,9 @@ public final class LevelingRoutes {
         if (add <= 0 || state < 1 || state > 3) {
             return envelope("0", "订单状态已改变，无法加价", new JsonPrimitive(false));
         }
-        if (add > money) {
+        if (!MoneyRoutes.freeze(add, "发单代练费", o.get("OrderID").getAsString())) {
             return envelope("0", "可用余额不足", new JsonPrimitive(false));
         }
-        money = round(money - add);
-        lockMoney = round(lockMoney + add);
         o.addProperty("DLPrice", round(o.get("DLPrice").getAsDouble() + add));
         record(o, "加价" + BigDecimal.valueOf(add).setScale(2, RoundingMode.HALF_UP).toPlainString() + "元");
         return ok(new JsonPrimitive(true));
@@ -630,14 +608,13 @@ public final class LevelingRoutes {
             return envelope("0", "支付密码错误", new JsonPrimitive(false));
         }
         double frozen = o.get("SecurityDeposit").getAsDouble() + o.get("EfficiencyMargin").getAsDouble();
-        if (frozen > money) {
+        if (frozen > MoneyRoutes.balance()) {
             return envelope("0", "可用余额不足", new JsonPrimitive(false));
         }
         if (!move(o, 2, 1)) {
             return envelope("0", "订单已支付", new JsonPrimitive(false));
         }
-        money = round(money - frozen);
-        lockMoney = round(lockMoney + frozen);
+        MoneyRoutes.freeze(frozen, "接单保证金", o.get("OrderID").getAsString());
         o.addProperty("PickUpTime", now());
         o.addProperty("LeftDay", (int) (o.get("DLTime").getAsDouble() / 24));
         o.addProperty("LeftHour", (int) (o.get("DLTime").getAsDouble() % 24));
@@ -647,8 +624,11 @@ public final class LevelingRoutes {
     private static synchronized JsonObject topInfo() {
         JsonObject top = JsonParser.parseString(StubServer.record("dl", "/Api/User/GetIndexTopInfo")).getAsJsonObject()
                 .getAsJsonObject("StatusData").getAsJsonObject("ResultData");
-        top.addProperty("Money", money);
-        top.addProperty("LockMoney", lockMoney);
+        JsonObject user = UserRoutes.userInfo();
+        top.add("NickName", user.get("NickName"));
+        top.add("HeadImg", user.get("HeadImg"));
+        top.addProperty("Money", MoneyRoutes.balance());
+        top.addProperty("LockMoney", MoneyRoutes.lockMoney());
         top.addProperty("IsRealNameCert", UserRoutes.isRealNameCert());
         return top;
     }

@@ -25,14 +25,16 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Stand-in for the user centre's money servers (area C2): the signed-in user's balance, the
- * income and spending records, the withdrawal accounts and withdrawals, the diamond exchange order,
- * the online-service menu and the message subscriptions. One balance serves both withdrawal
- * screens: a withdrawal takes its amount off it and adds a record that the records list shows.
+ * Stand-in for the user centre's money servers (area C2): the signed-in user's balance and frozen
+ * money, the income and spending records, the withdrawal accounts and withdrawals, the diamond
+ * exchange order, the online-service menu and the message subscriptions. One balance serves both
+ * withdrawal screens and the 我的 tab: a withdrawal takes its amount off it and adds a record that
+ * the records list shows; a leveling payment ({@link #freeze}) moves its amount to the one lock
+ * list, which both frozen lists show and whose sum is the frozen money.
  * The pay password and the SMS codes are the ones {@link UserRoutes} keeps; the verify way a
- * withdrawal asks for is the one {@link BuyerRoutes} offers. What never changes (the
- * frozen amounts, the bank cards, the subscription categories) is in the sample records under
- * stub/; the starting balance, accounts and records too.
+ * withdrawal asks for is the one {@link BuyerRoutes} offers. What never changes (the bank cards,
+ * the subscription categories) is in the sample records under stub/; the starting balance, locks,
+ * accounts and records too.
  */
 public final class MoneyRoutes {
 
@@ -43,6 +45,7 @@ public final class MoneyRoutes {
     private static JsonObject limits;
     private static List<JsonObject> accounts;
     private static List<JsonObject> records;
+    private static List<JsonObject> locks;
     private static final Map<String, Boolean> SUBSCRIPTIONS = new HashMap<>();
 
     static {
@@ -54,6 +57,8 @@ public final class MoneyRoutes {
         StubServer.on("dl", "/Api/User/DeleteCard", MoneyRoutes::deleteCard);
         StubServer.on("dl", "/Api/User/UpdateCardIsDefault", MoneyRoutes::updateCardIsDefault);
         StubServer.on("dl", "/Api/User/GetMoneyHistoryList", MoneyRoutes::moneyHistoryList);
+        StubServer.on("dl", "/Api/User/GetMoneyLockList", (r, b) -> ok(page(locks, r)));
+        StubServer.on("dl", "/Api/Order/GetLockMoneyInfo", (r, b) -> ok(page(lockMoneyInfo(), r)));
         StubServer.on("newpay", "/Api/Withdraw/UserCenter/GetInfo", (r, b) -> ok(withdrawInfo()));
         StubServer.on("newpay", "/Api/Withdraw/UserCenter/Add", MoneyRoutes::withdraw);
         StubServer.on("newpay", "/Api/BankInfo/UserCenter/GetPayParamInfoForDiamond", MoneyRoutes::diamondOrder);
@@ -66,7 +71,7 @@ public final class MoneyRoutes {
     private MoneyRoutes() {
     }
 
-    /** Puts the balance, the accounts and the records back as the sample records have them. */
+    /** Puts the balance, the locks, the accounts and the records back as the sample records have them. */
     public static synchronized void reset() {
         limits = data("dl", "/Api/User/GetCashInfo").getAsJsonObject();
         balance = limits.get("Money").getAsDouble();
@@ -78,6 +83,10 @@ public final class MoneyRoutes {
         for (JsonElement e : data("dl", "/Api/User/GetMoneyHistoryList").getAsJsonObject().getAsJsonArray("PageResult")) {
             records.add(e.getAsJsonObject());
         }
+        locks = new ArrayList<>();
+        for (JsonElement e : data("dl", "/Api/User/GetMoneyLockList").getAsJsonObject().getAsJsonArray("PageResult")) {
+            locks.add(e.getAsJsonObject());
+        }
         SUBSCRIPTIONS.clear();
     }
 
@@ -88,6 +97,35 @@ public final class MoneyRoutes {
 
     public static synchronized double balance() {
         return balance;
+    }
+
+    /** The frozen money: the sum of the lock list. */
+    public static synchronized double lockMoney() {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject l : locks) {
+            sum = sum.add(l.get("Money").getAsBigDecimal());
+        }
+        return sum.doubleValue();
+    }
+
+    /** Moves an amount paid for an order from the balance to the lock list; false when it isn't covered. */
+    public static synchronized boolean freeze(double amount, String lockType, String orderId) {
+        if (amount > balance) {
+            return false;
+        }
+        balance = new BigDecimal(balance).subtract(new BigDecimal(amount)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        JsonObject lock = new JsonObject();
+        lock.addProperty("LockType", lockType);
+        lock.addProperty("Money", amount);
+        lock.addProperty("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        lock.addProperty("OrderId", orderId);
+        locks.add(0, lock);
+        return true;
+    }
+
+    /** Lets an order's locks go (its fee went to the taker). */
+    public static synchronized void unfreeze(String orderId) {
+        locks.removeIf(l -> l.get("OrderId").getAsString().equals(orderId));
     }
 
     /** The withdrawal accounts' account names. */
@@ -227,6 +265,11 @@ public final class MoneyRoutes {
                 list.add(rec);
             }
         }
+        return ok(page(list, r));
+    }
+
+    /** PageSize rows of page PageIndex. */
+    private static synchronized JsonObject page(List<JsonObject> list, RecordedRequest r) {
         int size = Integer.parseInt(query(r, "PageSize"));
         int index = Integer.parseInt(query(r, "PageIndex"));
         JsonArray page = new JsonArray();
@@ -238,7 +281,21 @@ public final class MoneyRoutes {
         o.addProperty("PageSize", size);
         o.addProperty("TotalRecord", list.size());
         o.add("PageResult", page);
-        return ok(o);
+        return o;
+    }
+
+    /** The lock list as the leveling frozen list has it: OrderType 1 接单保证金, 2 发单代练费. */
+    private static synchronized List<JsonObject> lockMoneyInfo() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject l : locks) {
+            JsonObject o = new JsonObject();
+            o.addProperty("OrderType", "接单保证金".equals(l.get("LockType").getAsString()) ? 1 : 2);
+            o.addProperty("OrderID", l.get("OrderId").getAsString());
+            o.addProperty("LockMoney", l.get("Money").getAsDouble());
+            o.addProperty("OrderTime", l.get("CreateTime").getAsString());
+            list.add(o);
+        }
+        return list;
     }
 
     /** Takes a withdrawal off the balance and records it. */

@@ -28,7 +28,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * stub/dl/Api/Order/GetUserContacts.json.
  * <p>
  * A published (or republished) order waits here until it is paid with the user's pay password
- * ({@link UserRoutes}) and the available money covers its price, which is then frozen ({@link LevelingRoutes#freeze});
+ * ({@link UserRoutes}) and the available money covers its price, which is then frozen ({@link MoneyRoutes#freeze});
  * then it goes to {@link LevelingRoutes#addPublished}, first in "my published orders". What that
  * order record does not hold (the server's ID, the leveling type, the unmasked login phone, the
  * assigned players) is kept here for the order's edit form; so are the edits of an order.
@@ -179,7 +179,7 @@ public final class PublishRoutes {
         if (password == null || !password.equals(in.get("PayPassword"))) {
             return envelope("0", "支付密码错误", new JsonPrimitive(false));
         }
-        if (!LevelingRoutes.freeze(amount)) {
+        if (!MoneyRoutes.freeze(amount, "发单代练费", id)) {
             return envelope("0", "可用余额不足", new JsonPrimitive(false));
         }
         if (unpaid != null) {

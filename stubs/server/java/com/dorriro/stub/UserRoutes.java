@@ -143,7 +143,7 @@ public final class UserRoutes {
 
     // --- profile
 
-    private static synchronized JsonObject userInfo() {
+    static synchronized JsonObject userInfo() {
         JsonObject o = new JsonObject();
         o.addProperty("UserName", userName);
         o.addProperty("NickName", nickName);

@@ -8,8 +8,10 @@ import android.view.View;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.activity.MainActivity;
 import com.dorriro.app.mvp.ui.user.activity.SetPayPassWordActivity;
 import com.dorriro.stub.LevelingRoutes;
+import com.dorriro.stub.MoneyRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
@@ -30,6 +32,7 @@ public class ShopDetailsActivityTest {
     @Before
     public void orders() {
         LevelingRoutes.reset();
+        MoneyRoutes.reset();
         UserRoutes.reset();
     }
 
@@ -43,7 +46,7 @@ public class ShopDetailsActivityTest {
         return activity;
     }
 
-    /** Shows the order; taking it over freezes the deposits after the pay password and lists it as taken. */
+    /** Shows the order; taking it over freezes the deposits (the 我的 tab's balance and frozen amount) after the pay password and lists it as taken. */
     @Test
     public void takesOverOrder() {
         UserRoutes.setPayPassword("123456");
@@ -59,10 +62,12 @@ public class ShopDetailsActivityTest {
         typeInDialog(R.id.et_inputs, "123456");
         inDialog(R.id.tv_positive);
         received("/Api/Order/PayOrder", "\"PayPassword\":\"123456\"");
-        assertEquals(450, LevelingRoutes.money(), 0);
 
         inDialog(R.id.tv_positive);
         assertEquals(MyToTakeOverOrderListActivity.class.getName(), next(activity).getComponent().getClassName());
+        MainActivity mine = mine();
+        assertEquals("1518.50", text(mine, R.id.tv_my_money));
+        assertEquals("220.00", text(mine, R.id.tv_frozen_amount));
     }
 
     /** Without a pay password the take-over stops and the pay-password screen opens. */

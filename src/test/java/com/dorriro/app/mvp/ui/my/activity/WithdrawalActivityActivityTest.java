@@ -49,9 +49,10 @@ public class WithdrawalActivityActivityTest {
         return activity;
     }
 
-    /** The fee, the check, the pay password, the withdrawal; its record then leads the records list. */
+    /** The fee, the check, the pay password, the withdrawal; its record then leads the records list, and the 我的 tab's balance drops. */
     @Test
     public void withdraws() {
+        assertEquals("1568.50", text(mine(), R.id.tv_my_money));
         WithdrawalActivityActivity activity = openScreen();
         assertEquals("可用余额1568.50元", text(activity, R.id.tv_all_money));
         assertEquals("帐号：player2024@mail.example", text(activity, R.id.tv_bank_end));
@@ -68,7 +69,7 @@ public class WithdrawalActivityActivityTest {
         Until.holds(() -> activity.findViewById(R.id.ll_tx_apply_yes).getVisibility() == View.VISIBLE);
         assertEquals("支付宝：player2024@mail.example", text(activity, R.id.tv_account));
         assertTrue(text(activity, R.id.tv_msg).startsWith("温馨提示：提现申请已提交"));
-        assertEquals(1468.5, MoneyRoutes.balance(), 0.001);
+        assertEquals("1468.50", text(mine(), R.id.tv_my_money));
 
         click(activity, R.id.btn_check_his);
         CapitalSubsidiaryActivity records = open(CapitalSubsidiaryActivity.class, next(activity));

@@ -12,6 +12,7 @@ import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.buyer.activity.MyPublishOrderDetailsActivity;
 import com.dorriro.app.mvp.ui.user.activity.SetPayPassWordActivity;
 import com.dorriro.stub.LevelingRoutes;
+import com.dorriro.stub.MoneyRoutes;
 import com.dorriro.stub.PublishRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
@@ -44,6 +45,7 @@ public class PublishFormActivityTest {
     @Before
     public void user() {
         LevelingRoutes.reset();
+        MoneyRoutes.reset();
         PublishRoutes.reset();
         UserRoutes.reset();
         UserRoutes.setPayPassword("123456");
@@ -140,9 +142,9 @@ public class PublishFormActivityTest {
     @Test
     public void asksToRechargeWhatIsMissing() {
         PublishFormActivity activity = filled();
-        type(activity, R.id.et_price, "650");
+        type(activity, R.id.et_price, "1650");
         click(activity, R.id.tv_publish);
-        dialogShows("可用余额不足(余额:500.0)，请充值150.00元。");
+        dialogShows("可用余额不足(余额:1568.5)，请充值81.50元。");
     }
 
     /** A private order: a player found by phone after the captcha is assigned and sent with the order. */

@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.stub.MoneyRoutes;
 import com.dorriro.stub.StubServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +26,15 @@ public class FrozenAmountActivityTest {
         StubServer.start();
     }
 
-    /** Opened from 我的资金: asks page 1 of 20, shows each frozen amount with its kind, and ends the list. */
+    @Before
+    public void money() {
+        MoneyRoutes.reset();
+    }
+
+    /** Opened from 我的资金: asks page 1 of 20, shows each frozen amount with its kind, and ends the list; they sum to the 我的 tab's frozen amount. */
     @Test
     public void listsFrozenAmounts() {
+        assertEquals("170.00", text(mine(), R.id.tv_frozen_amount));
         int before = count("/Api/Order/GetLockMoneyInfo");
         FrozenAmountActivity activity = open(FrozenAmountActivity.class, fromMyMoney(R.id.ll_frozen_amount));
         RecordedRequest request = receivedAfter("/Api/Order/GetLockMoneyInfo", before);
@@ -37,6 +45,7 @@ public class FrozenAmountActivityTest {
         assertEquals("订单DL20241202152000", text(row(list, 0), R.id.tv_title));
         assertEquals("50.00", text(row(list, 0), R.id.tv_integral));
         assertEquals("接单保证金", text(row(list, 0), R.id.tv_residual_integral));
+        assertEquals("120.00", text(row(list, 1), R.id.tv_integral));
         assertEquals("发单代练费", text(row(list, 1), R.id.tv_residual_integral));
         // the two rows and the no-more footer
         Until.holds(() -> list.getAdapter().getItemCount() == 3);

@@ -27,7 +27,7 @@ public class UserNickActivityTest {
         UserRoutes.reset();
     }
 
-    /** Opened from the profile row: shows the nickname, sends the new one and closes on success. */
+    /** Opened from the profile row: shows the nickname, sends the new one and closes on success; the 我的 tab shows it. */
     @Test
     public void changesNickname() {
         UserNickActivity activity = open(UserNickActivity.class, fromProfile(R.id.ll_nick));
@@ -39,6 +39,7 @@ public class UserNickActivityTest {
         assertTrue(body, body.contains("UserName=player2024"));
         toast("昵称设置成功");
         Until.holds(activity::isFinishing);
+        assertEquals("新昵称", text(mine(), R.id.tv_title));
     }
 
     /** One character keeps the commit off; clearing hides the clear icon too. */
