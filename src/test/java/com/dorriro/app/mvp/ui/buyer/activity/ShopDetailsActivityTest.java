@@ -9,8 +9,10 @@ import android.view.View;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.model.gamelevelingbean.MyPublishOrderListBean;
+import com.dorriro.app.mvp.ui.activity.MainActivity;
 import com.dorriro.app.mvp.ui.user.activity.SetPayPassWordActivity;
 import com.dorriro.stub.LevelingRoutes;
+import com.dorriro.stub.MoneyRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
@@ -31,6 +33,7 @@ public class ShopDetailsActivityTest {
     @Before
     public void orders() {
         LevelingRoutes.reset();
+        MoneyRoutes.reset();
         UserRoutes.reset();
     }
 
@@ -46,7 +49,7 @@ public class ShopDetailsActivityTest {
 
     /**
      * Shows the order; a wrong pay password takes nothing over; taking it over freezes the deposits
-     * after the pay password and lists it once as taken.
+     * (the 我的 tab's balance and frozen amount) after the pay password and lists it once as taken.
      */
     @Test
     public void takesOverOrder() {
@@ -67,13 +70,15 @@ public class ShopDetailsActivityTest {
         typeInDialog(R.id.et_inputs, "123456");
         inDialog(R.id.tv_positive);
         received("/Api/Order/PayOrder", "\"PayPassword\":\"123456\"");
-        assertEquals(450, LevelingRoutes.money(), 0);
 
         inDialog(R.id.tv_positive);
         MyToTakeOverOrderListActivity taken = LevelingScreens.open(MyToTakeOverOrderListActivity.class, next(activity));
         Until.holds(() -> rows(taken.findViewById(R.id.rv_to_take_over_list)).size() == 4);
         assertEquals("正在代练", ((MyPublishOrderListBean.ResultDataBean.PageResultBean)
                 rows(taken.findViewById(R.id.rv_to_take_over_list)).get(0)).getOrderStateName());
+        MainActivity mine = mine();
+        assertEquals("1518.50", text(mine, R.id.tv_my_money));
+        assertEquals("220.00", text(mine, R.id.tv_frozen_amount));
     }
 
     /** Without a pay password the take-over stops and the pay-password screen opens. */
