@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
 import com.dorriro.app.utils.LoadingUtil;
+import com.dorriro.stub.LoginRoutes;
 import com.dorriro.stub.StubServer;
 
 import org.robolectric.Robolectric;
@@ -161,6 +163,19 @@ public class Steps {
         Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "点击完成验证").performClick();
         settle();
+    }
+
+    /** Signs in as player2024 on the login screen this intent opens (account, password, captcha). */
+    public static void signIn(Intent login) {
+        LoginRoutes.reset();
+        LoginActivity activity = open(LoginActivity.class, login);
+        click(activity, R.id.tv_login_account);
+        type(activity, R.id.et_account, "player2024");
+        type(activity, R.id.et_pwd, "abc12345");
+        click(activity, R.id.ic_click);
+        click(activity, R.id.tv_login);
+        passCaptcha();
+        Until.holds(activity::isFinishing);
     }
 
     private static View button(View view, String text) {

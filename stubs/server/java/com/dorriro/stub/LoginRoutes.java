@@ -54,6 +54,8 @@ public final class LoginRoutes {
     private static final Map<String, String> ENCRYPT_CODES = new ConcurrentHashMap<>();
     /** Login tokens to user names. */
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
+    /** Refresh tokens to user names. */
+    private static final Map<String, String> REFRESH_TOKENS = new ConcurrentHashMap<>();
     private static volatile String pictureCode;
 
     static {
@@ -82,6 +84,10 @@ public final class LoginRoutes {
         });
         StubServer.on("login", "/Api/Login/GetChildToken", (r, b) -> TOKENS.containsKey(String.valueOf(query(r, "Token")))
                 ? ok(field("ChildToken", UUID.randomUUID().toString())) : envelope("4001", "请先登录", null));
+        StubServer.on("login", "/Api/Login/RefreshToken", (r, b) -> {
+            JsonObject user = byField("UserName", REFRESH_TOKENS.get(String.valueOf(form(b).get("RefreshToken"))));
+            return user == null ? fail("登录已过期，请重新登录") : ok(tokens(user));
+        });
         StubServer.on("login", "/Api/findpwd/GetFindPwdWay", (r, b) -> findPwdWay(query(r, "UserName"),
                 pictureCode == null || !pictureCode.equalsIgnoreCase(query(r, "GraphicVerifyCode")) ? "图形验证码错误" : null));
         StubServer.on("login", "/Api/findpwd/TestVerifyCode", (r, b) -> {
@@ -148,6 +154,7 @@ public final class LoginRoutes {
         KEYS_TO_USERS.clear();
         ENCRYPT_CODES.clear();
         TOKENS.clear();
+        REFRESH_TOKENS.clear();
         pictureCode = null;
     }
 
@@ -181,6 +188,12 @@ public final class LoginRoutes {
     /** The user name a login token belongs to, or null. */
     public static String userOf(String token) {
         return token == null ? null : TOKENS.get(token);
+    }
+
+    /** A refresh token handed out to this user (the one the web pages hold and hand over), or null. */
+    public static String refreshToken(String userName) {
+        return REFRESH_TOKENS.entrySet().stream().filter(e -> e.getValue().equals(userName))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     // --- the flows
@@ -449,7 +462,9 @@ public final class LoginRoutes {
         String token = UUID.randomUUID().toString();
         TOKENS.put(token, str(user, "UserName"));
         JsonObject o = field("Token", token);
-        o.addProperty("RefreshToken", UUID.randomUUID().toString());
+        String refreshToken = UUID.randomUUID().toString();
+        REFRESH_TOKENS.put(refreshToken, str(user, "UserName"));
+        o.addProperty("RefreshToken", refreshToken);
         return o;
     }
 

@@ -13,10 +13,12 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.goods.activity.PaySuccessActivity;
 import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
 import com.dorriro.dd373baselibrary.rxkit.RxSPTool;
+import com.dorriro.stub.LoginRoutes;
 import com.dorriro.stub.StubServer;
 
 import org.junit.After;
@@ -73,12 +75,15 @@ public class WebViewActivityTest {
 
     /**
      * The pay-success page hands the order number and goods id to the success screen; the token
-     * refresh it starts still lands after the page has closed.
+     * refresh it starts still lands after the page has closed, with a fresh token of the same user.
      */
     @Test
     public void paySuccessOpensResult() {
         Application app = RuntimeEnvironment.getApplication();
-        RxSPTool.putString(app, "refresh_token", "refresh-token-3");
+        Steps.signIn(Steps.intent(LoginActivity.class));
+        String token = RxSPTool.getString(app, "token");
+        String refreshToken = LoginRoutes.refreshToken("player2024");
+        RxSPTool.putString(app, "refresh_token", refreshToken);
         WebViewActivity activity = open("https://newpay.payment.example/m/cashier_desk_new.html?orderId=A100", "英雄联盟");
         WebView web = activity.findViewById(R.id.web);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
@@ -90,9 +95,10 @@ public class WebViewActivityTest {
         assertEquals("L7", result.getStringExtra("id"));
         assertEquals("英雄联盟", result.getStringExtra("name"));
         controller.pause().stop().destroy();
-        Until.holds(() -> "login-token-refreshed".equals(RxSPTool.getString(app, "token")));
+        Until.holds(() -> !token.equals(RxSPTool.getString(app, "token")));
+        assertEquals("player2024", LoginRoutes.userOf(RxSPTool.getString(app, "token")));
         String sent = StubServer.received("/Api/Login/RefreshToken").get(
                 StubServer.received("/Api/Login/RefreshToken").size() - 1).getBody().readUtf8();
-        assertTrue(sent, sent.contains("RefreshToken=refresh-token-3"));
+        assertTrue(sent, sent.contains("RefreshToken=" + refreshToken));
     }
 }

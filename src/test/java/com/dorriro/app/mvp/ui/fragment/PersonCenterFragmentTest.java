@@ -13,10 +13,14 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
+import com.dorriro.app.mvp.ui.publish.activity.PublishSelectGameActivity;
 import com.dorriro.dd373baselibrary.rxkit.RxSPTool;
+import com.dorriro.stub.LoginRoutes;
 import com.dorriro.stub.StubServer;
+import com.dorriro.stub.UserRoutes;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -70,6 +74,38 @@ public class PersonCenterFragmentTest {
                 StubServer.received("/api/login/SignoutByRefreshToken").size() - 1).getBody().readUtf8();
         assertTrue(sent, sent.contains("refresh-token-1"));
         assertEquals("", RxSPTool.getString(app, "refresh_token"));
+    }
+
+    /**
+     * Signed in through the page's login link, the page reloads with the login token; it hands
+     * over the refresh token of the sign-in, and the token it is swapped for is the same user's,
+     * so 发布订单 still opens the publish screen, not the login.
+     */
+    @Test
+    public void refreshedTokenStillPublishes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserRoutes.setRealNameCert("张三", "11010519491231002X");
+        MainActivity activity = openUserCenter();
+        WebView web = activity.findViewById(R.id.wb_person);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://login.gamemarket.example/m/login.html");
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        Steps.signIn(login);
+        shadowOf(activity).receiveResult(login, 100, null);
+        String token = RxSPTool.getString(app, "token");
+        assertTrue(CookieManager.getInstance().getCookie(USER_CENTER).contains("loginToken=" + token));
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, USER_CENTER, null);
+        Object page = shadowOf(web).getJavascriptInterface("android");
+        java.lang.reflect.Method send = page.getClass().getMethod("sendRefreshToken", String.class);
+        send.setAccessible(true);
+        send.invoke(page, LoginRoutes.refreshToken("player2024"));
+        Until.holds(() -> !token.equals(RxSPTool.getString(app, "token")));
+        assertEquals("player2024", LoginRoutes.userOf(RxSPTool.getString(app, "token")));
+        Until.holds(() -> activity.findViewById(R.id.tv_login_out).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.tv_tab_publish).performClick();
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(PublishSelectGameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Signed out, the logout button stays hidden. */
