@@ -31,7 +31,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * stub/dl/HelpList.json, paged; an announcement marked read (AddNoticeForRead, SetNoticeAllRead)
  * reads as read from then on;</li>
  * <li>the leave-messages of an order: those of stub/dl/OrderMessages.json and what AddOrderMessage
- * posts (a text, or one message per image), oldest first; page 1 is the newest;</li>
+ * posts (a text, or one message per image), oldest first; page 1 is the newest; an order's
+ * messages marked read (SetLeavingMessageRead) read as read from then on;</li>
+ * <li>the unread count (GetNotReadCount): the announcements not read, the mails of
+ * stub/dl/Api/Message/GetMailList.json not read, and the other side's leave-messages not read;</li>
  * <li>appeals: UnBlockAccount (for an account that exists) and ModifyRealName (with a valid new ID
  * number) are kept, and GetApplyResultList lists them, newest first, after those of
  * stub/exception/AppealRecords.json.</li>
@@ -40,6 +43,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class MessageRoutes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The announcements (by ID) and the orders (by OrderID) whose leave-messages were read. */
     private static final Set<String> READ = ConcurrentHashMap.newKeySet();
     private static final Map<String, List<JsonObject>> MESSAGES = new ConcurrentHashMap<>();
     private static final List<JsonObject> APPEALS = new ArrayList<>();
@@ -55,6 +59,11 @@ public final class MessageRoutes {
             announcements().forEach(n -> READ.add(n.getAsJsonObject().get("ID").getAsString()));
             return ok(new JsonPrimitive(true));
         });
+        StubServer.on("dl", "/Api/Message/SetLeavingMessageRead", (r, b) -> {
+            READ.add(query(r, "ID"));
+            return ok(new JsonPrimitive(true));
+        });
+        StubServer.on("dl", "/Api/Message/GetNotReadCount", (r, b) -> notReadCount());
         StubServer.on("dl", "/Api/Order/GetOrderMessageList", MessageRoutes::orderMessages);
         StubServer.on("dl", "/Api/Order/AddOrderMessage", MessageRoutes::addOrderMessage);
         StubServer.on("exception", "/Api/Apply/UserCenter/UnBlockAccount", (r, b) -> {
@@ -98,6 +107,19 @@ public final class MessageRoutes {
     private static JsonArray announcements() {
         return JsonParser.parseString(StubServer.record("dl", "/Api/Message/GetNoticeList")).getAsJsonObject()
                 .getAsJsonObject("StatusData").getAsJsonObject("ResultData").getAsJsonArray("PageResult");
+    }
+
+    /** The unread announcements, mails and leave-messages of the other side, as NoReadCountBean reads them. */
+    private static synchronized MockResponse notReadCount() {
+        JsonObject o = new JsonObject();
+        o.addProperty("NoReadGongGaoCount", objects(announcements()).stream()
+                .filter(n -> !READ.contains(n.get("ID").getAsString())).count());
+        o.addProperty("NoReadLetterCount", objects(JsonParser.parseString(StubServer.record("dl", "/Api/Message/GetMailList"))
+                .getAsJsonObject().getAsJsonObject("StatusData").getAsJsonObject("ResultData").getAsJsonArray("PageResult"))
+                .stream().filter(m -> !m.get("IsRead").getAsBoolean()).count());
+        o.addProperty("NoReadLeaveCount", MESSAGES.entrySet().stream().filter(e -> !READ.contains(e.getKey()))
+                .mapToLong(e -> e.getValue().stream().filter(m -> m.get("CreateUserType").getAsInt() != 1).count()).sum());
+        return ok(o);
     }
 
     /** Page PageIndex of OrderID's messages, counted from the newest, oldest first within the page. */

@@ -7,11 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorriro.app.R;
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
 import com.dorriro.app.mvp.ui.customercenter.activity.HelpCenterActivity;
 import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
+import com.dorriro.app.mvp.ui.message.activity.SystemGgActivity;
+import com.dorriro.stub.MessageRoutes;
 import com.dorriro.stub.StubServer;
 
 import org.junit.After;
@@ -41,7 +46,10 @@ public class PersonalFragmentTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** Signed out, the page asks the login state, shows the signed-out look, and its rows lead to login. */
+    /**
+     * Signed out, the page asks the login state, shows the signed-out look, and its rows lead to
+     * login; signed in there, the unread badge shows what the stand-in keeps unread.
+     */
     @Test
     public void signedOutLeadsToLogin() {
         int asked = StubServer.received("/Api/Login/IsLogin").size();
@@ -58,5 +66,25 @@ public class PersonalFragmentTest {
 
         Screens.click(activity.findViewById(R.id.rl_help_center));
         assertEquals(HelpCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // signed in there, the page reloads and the badge counts the unread notices (2), mails (1)
+        // and leave-messages (1); a notice read on 公告 leaves 3
+        MessageRoutes.reset();
+        Steps.signIn(login);
+        shadowOf(activity).receiveResult(login, 100, null);
+        Until.holds(() -> "4".equals(badge(activity)));
+        SystemGgActivity notices = Steps.open(SystemGgActivity.class, Steps.intent(SystemGgActivity.class));
+        RecyclerView list = notices.findViewById(R.id.rv_system_gg_list);
+        Until.holds(() -> list.findViewHolderForAdapterPosition(0) != null);
+        Steps.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all));
+        Steps.received("/Api/Message/AddNoticeForRead", "ID=n1");
+        MainActivity again = openMine();
+        Until.holds(() -> "3".equals(badge(again)));
+    }
+
+    /** The unread badge's count, or null while it is hidden. */
+    private static String badge(MainActivity activity) {
+        TextView badge = activity.findViewById(R.id.tv_message_count);
+        return badge.isShown() ? badge.getText().toString() : null;
     }
 }
