@@ -35,9 +35,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * messages marked read (SetLeavingMessageRead) read as read from then on;</li>
  * <li>the unread count (GetNotReadCount): the announcements not read, the mails of
  * stub/dl/Api/Message/GetMailList.json not read, and the other side's leave-messages not read;</li>
- * <li>appeals: UnBlockAccount (for an account that exists) and ModifyRealName (with a valid new ID
- * number) are kept, and GetApplyResultList lists them, newest first, after those of
- * stub/exception/AppealRecords.json.</li>
+ * <li>appeals: UnBlockAccount (for an account that exists), ModifyRealName (with a valid new ID
+ * number) and UserRoutes' ModifyBindMobile are kept, and GetApplyResultList lists them, newest
+ * first, after those of stub/exception/AppealRecords.json.</li>
  * </ul>
  */
 public final class MessageRoutes {
@@ -166,7 +166,7 @@ public final class MessageRoutes {
         return m;
     }
 
-    private static synchronized MockResponse appeal(String type) {
+    static synchronized MockResponse appeal(String type) {
         JsonObject a = new JsonObject();
         a.addProperty("ExceptionType", type);
         a.addProperty("CreateTime", TIME.format(LocalDateTime.now()));

@@ -362,7 +362,7 @@ public final class UserRoutes {
         if (form.getOrDefault("ScCardImg", "").isEmpty()) {
             return fail("请上传手持身份证照片");
         }
-        return ok(GSON.toJsonTree(true));
+        return MessageRoutes.appeal("修改绑定手机");
     }
 
     /** Keeps nothing but answers with a fresh address for the uploaded file, as the file store would. */

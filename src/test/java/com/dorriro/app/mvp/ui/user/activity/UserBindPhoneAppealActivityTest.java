@@ -3,11 +3,14 @@ package com.dorriro.app.mvp.ui.user.activity;
 import static com.dorriro.app.mvp.ui.user.activity.UserScreens.*;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.customercenter.activity.AppealRecordQueryActivity;
 import com.dorriro.app.mvp.ui.customercenter.activity.AppealSuccessActivity;
+import com.dorriro.stub.MessageRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
@@ -28,11 +31,12 @@ public class UserBindPhoneAppealActivityTest {
     /**
      * Opened as the customer centre opens it: the new phone gets a code after the captcha, the
      * hand-held photo is uploaded (the appeal is refused without it), and the appeal opens the
-     * success page.
+     * success page; the appeal records list it as not handled yet.
      */
     @Test
     public void sendsAppeal() {
         UserRoutes.reset();
+        MessageRoutes.reset();
         UserBindPhoneAppealActivity activity = open(UserBindPhoneAppealActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserBindPhoneAppealActivity.class));
         type(activity, R.id.et_user_name, "player2024");
@@ -56,5 +60,8 @@ public class UserBindPhoneAppealActivityTest {
         Until.holds(activity::isFinishing);
         assertEquals(AppealSuccessActivity.class.getName(), next(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        Activity records = open(AppealRecordQueryActivity.class, intent(AppealRecordQueryActivity.class));
+        Until.holds(() -> shows(records.getWindow().getDecorView(), "未处理"));
     }
 }
