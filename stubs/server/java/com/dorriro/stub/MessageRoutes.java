@@ -35,9 +35,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * messages marked read (SetLeavingMessageRead) read as read from then on;</li>
  * <li>the unread count (GetNotReadCount): the announcements not read, the mails of
  * stub/dl/Api/Message/GetMailList.json not read, and the other side's leave-messages not read;</li>
- * <li>appeals: UnBlockAccount (for an account that exists), ModifyRealName (with a valid new ID
- * number) and UserRoutes' ModifyBindMobile are kept, and GetApplyResultList lists them, newest
- * first, after those of stub/exception/AppealRecords.json.</li>
+ * <li>appeals: UnBlockAccount (for an account that LoginRoutes keeps), ModifyRealName (with a valid
+ * new ID number) and UserRoutes' ModifyBindMobile are kept, and GetApplyResultList lists them,
+ * newest first, after those of stub/exception/AppealRecords.json.</li>
  * </ul>
  */
 public final class MessageRoutes {
@@ -68,7 +68,7 @@ public final class MessageRoutes {
         StubServer.on("dl", "/Api/Order/AddOrderMessage", MessageRoutes::addOrderMessage);
         StubServer.on("exception", "/Api/Apply/UserCenter/UnBlockAccount", (r, b) -> {
             Map<String, String> f = form(b);
-            if (!f.get("UserName").equals(user().get("UserName").getAsString())) {
+            if (LoginRoutes.account(f.get("UserName"), "UserName") == null) {
                 return fail("该账号不存在");
             }
             return appeal("账户解封");

@@ -25,8 +25,9 @@ public class AppealAccountUnsealingActivityTest {
 
     /**
      * Opened as the customer centre's 解封申诉 opens it: commit waits for all four fields; an
-     * account the stand-in doesn't know is refused with its message; the appeal with a picture
-     * opens the success page, and the appeal records list it as not handled yet.
+     * account the stand-in doesn't know is refused with its message; the appeal for the locked
+     * account, with a picture, opens the success page, and the appeal records list it as not
+     * handled yet.
      */
     @Test
     public void sendsAppeal() {
@@ -44,7 +45,7 @@ public class AppealAccountUnsealingActivityTest {
 
         addPicture(activity, R.id.rv_picture);
         pickPicture(activity, "proof.png");
-        type(activity, R.id.et_name, "player2024");
+        type(activity, R.id.et_name, "locked2024");
         click(activity, R.id.tv_commit);
         received("/Api/Apply/UserCenter/UnBlockAccount", "RelateImgUrls=https");
         Until.holds(activity::isFinishing);
