@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
@@ -26,7 +27,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * app pays, cancels, confirms, evaluates, rewards and transfers, and reads back; the order chat
  * (its token, negotiate/start and the chat socket, which the stand-in answers as the chat hub
  * does: a check sign, joining groups, keeping and pushing messages); the first-charge lookups and
- * the gift points. What the orders start as is the sample record stub/order/buyer.json.
+ * the gift points. What the orders start as is the sample record stub/order/buyer.json; the orders
+ * the confirmation screens created ({@link GoodsRoutes}) join them, unpaid.
  * Codes and the pay password are the ones {@link UserRoutes} keeps for the signed-in user.
  */
 public final class BuyerRoutes {
@@ -99,6 +101,7 @@ public final class BuyerRoutes {
     public static synchronized void reset() {
         data = JsonParser.parseString(StubServer.record("order", "buyer")).getAsJsonObject();
         ORDERS.clear();
+        GoodsRoutes.ORDERS.clear();
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             JsonArray progress = new JsonArray();
@@ -116,7 +119,7 @@ public final class BuyerRoutes {
 
     /** The order as the stand-in holds it now (a copy), or null. */
     public static synchronized JsonObject order(String id) {
-        JsonObject o = ORDERS.get(id);
+        JsonObject o = orders().get(id);
         return o == null ? null : o.deepCopy();
     }
 
@@ -141,8 +144,94 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse withOrder(RecordedRequest r, String param, OrderAnswer answer) {
-        JsonObject o = ORDERS.get(String.valueOf(query(r, param)));
+        JsonObject o = orders().get(String.valueOf(query(r, param)));
         return o == null ? fail("订单不存在") : answer.answer(o);
+    }
+
+    /** The orders, with those the confirmation screens created since (in the order of their ids) joined. */
+    private static Map<String, JsonObject> orders() {
+        new TreeMap<>(GoodsRoutes.ORDERS).forEach((id, fields) -> ORDERS.computeIfAbsent(id, k -> created(k, fields)));
+        return ORDERS;
+    }
+
+    /**
+     * An unpaid order from what its confirmation screen posted, its goods as the shops have them. The
+     * deal type: CreateFirstChargeOrder posts Type (1 首充, 2 续充, 3 代充: 6, 7, 8), CreateReceiveOrder
+     * RoleName (5 收货), CreateMallOrder GoodsNo (4 商城), CreateCommonOrder ShopId (the shop's own).
+     */
+    private static JsonObject created(String id, Map<String, String> f) {
+        Map<String, String> counts = new LinkedHashMap<>();
+        for (int i = 0; f.containsKey("Goods[" + i + "][ShopId]"); i++) {
+            counts.put(f.get("Goods[" + i + "][ShopId]"), f.get("Goods[" + i + "][Count]"));
+        }
+        if (counts.isEmpty()) {
+            counts.put(f.containsKey("ShopId") ? f.get("ShopId") : f.get("GoodsNo"), f.get("Count"));
+        }
+        int dealType = f.containsKey("Type") ? 5 + Integer.parseInt(f.get("Type")) : f.containsKey("RoleName") ? 5
+                : f.containsKey("GoodsNo") ? 4 : GoodsRoutes.shops().get(f.get("ShopId")).get("DealType").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", id);
+        o.addProperty("Status", 4);
+        o.addProperty("CurrentRole", 1);
+        o.addProperty("CreateDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        JsonArray goods = new JsonArray();
+        double total = 0;
+        for (Map.Entry<String, String> c : counts.entrySet()) {
+            JsonObject shop = GoodsRoutes.shops().get(c.getKey());
+            int count = (int) Double.parseDouble(c.getValue());
+            double price = shop == null ? 0 : shop.get("PromotionPrice").getAsDouble();
+            JsonObject g = new JsonObject();
+            g.addProperty("GoodsId", c.getKey());
+            g.addProperty("Title", shop == null ? c.getKey() : shop.get("Title").getAsString());
+            g.addProperty("LastOtherId", shop == null ? null : shop.get("LastId").getAsString());
+            g.addProperty("ShopType", shop == null ? null : shop.get("GoodsType").getAsString());
+            g.addProperty("DealType", dealType);
+            g.addProperty("Price", price);
+            g.addProperty("DealPrice", price);
+            g.addProperty("GoodsCount", count);
+            goods.add(g);
+            total += price * count;
+            o.addProperty("GameId", shop == null ? null : shop.get("LastId").getAsString());
+            o.addProperty("NumberDescription", count + (shop == null ? "" : shop.get("Unit").getAsString()));
+        }
+        o.addProperty("DealPrice", total);
+        o.add("Goods", goods);
+        o.add("FormValues", values(f, "FormValues"));
+        o.add("TransferFormValues", values(f, "TransferFormValues"));
+        o.addProperty("IsTransferAccount", "true".equals(f.get("IsTransferAccount")));
+        if (dealType == 5) {
+            JsonObject extend = new JsonObject();
+            extend.addProperty("RoleName", f.get("RoleName"));
+            extend.addProperty("DiliveryType", f.get("TradeType"));
+            extend.addProperty("GoodsNum", f.get("Count"));
+            extend.addProperty("DealAddr", f.get("TradePlace"));
+            o.add("ExtendInfo", extend);
+        }
+        JsonArray progress = new JsonArray();
+        progress.add(data.getAsJsonObject("progress").deepCopy());
+        progress.get(0).getAsJsonObject().addProperty("RecordTime", o.get("CreateDate").getAsString());
+        o.add("Progress", progress);
+        return o;
+    }
+
+    /** The rows prefix[i][FldId] / [FldValue] of a form post, each named as stub/form/forms.json names its field. */
+    private static JsonArray values(Map<String, String> form, String prefix) {
+        Map<String, String> names = new HashMap<>();
+        for (Map.Entry<String, JsonElement> type : JsonParser.parseString(StubServer.record("form", "forms")).getAsJsonObject().entrySet()) {
+            for (JsonElement f : type.getValue().getAsJsonArray()) {
+                names.put(f.getAsJsonObject().get("FldGuid").getAsString(), f.getAsJsonObject().get("FldName").getAsString());
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (int i = 0; form.containsKey(prefix + "[" + i + "][FldId]"); i++) {
+            String id = form.get(prefix + "[" + i + "][FldId]");
+            JsonObject row = new JsonObject();
+            row.addProperty("FldName", names.getOrDefault(id, id));
+            row.addProperty("Value", form.get(prefix + "[" + i + "][FldValue]"));
+            row.addProperty("FldType", 1);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static MockResponse detail(JsonObject o) {
@@ -161,7 +250,7 @@ public final class BuyerRoutes {
         int pageIndex = Math.max(1, intQuery(r, "PageIndex", 1));
         int pageSize = Math.max(1, intQuery(r, "PageSize", 20));
         JsonArray rows = new JsonArray();
-        for (JsonObject o : ORDERS.values()) {
+        for (JsonObject o : orders().values()) {
             int status = o.get("Status").getAsInt();
             boolean commented = o.has("IsComment") && o.get("IsComment").getAsBoolean();
             boolean inTab = tab == -1 || (tab == 1 && status == 4) || (tab == 2 && status == 2)
@@ -212,7 +301,7 @@ public final class BuyerRoutes {
 
     /** With SelectItem: a paid order asks to be cancelled; without: an unpaid order is cancelled. */
     private static synchronized MockResponse cancel(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("OrderId"));
+        JsonObject o = orders().get(form.get("OrderId"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -281,7 +370,7 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse confirmReceived(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("OrderIds"));
+        JsonObject o = orders().get(form.get("OrderIds"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -336,7 +425,7 @@ public final class BuyerRoutes {
         JsonObject o = null;
         for (JsonElement e : list) {
             JsonObject ev = e.getAsJsonObject();
-            o = ORDERS.get(ev.get("OrderId").getAsString());
+            o = orders().get(ev.get("OrderId").getAsString());
             if (o == null) {
                 return fail("订单不存在");
             }
@@ -368,7 +457,7 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse intervene(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("OrderId"));
+        JsonObject o = orders().get(form.get("OrderId"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -392,7 +481,7 @@ public final class BuyerRoutes {
 
     /** Every form value must be filled; the answer carries the pay parameters of the transfer fee. */
     private static synchronized MockResponse transfer(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("ObjectId"));
+        JsonObject o = orders().get(form.get("ObjectId"));
         if (o == null) {
             return fail("订单不存在");
         }
