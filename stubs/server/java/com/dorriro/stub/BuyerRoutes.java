@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -42,6 +43,8 @@ public final class BuyerRoutes {
     private static JsonObject inventory;
     private static JsonObject service;
     private static JsonArray history;
+    /** What each giver gave the customer service in all. */
+    private static final Map<String, Integer> GIVERS = new HashMap<>();
     private static String checkSign;
     private static final CopyOnWriteArrayList<WebSocket> SOCKETS = new CopyOnWriteArrayList<>();
 
@@ -53,16 +56,16 @@ public final class BuyerRoutes {
         StubServer.on("order", "/Api/Order/UserCenter/ListOrderProgressInfo", (r, b) -> withOrder(r, "OrderId", o -> ok(o.get("Progress"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "FormValues"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetCollectTradeSellerFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "FormValues"))));
-        StubServer.on("order", "/Api/order/usercenter/GetTransferAccountFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(new JsonArray())));
+        StubServer.on("order", "/Api/order/usercenter/GetTransferAccountFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "TransferFormValues"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetDeliverImgs", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "DeliverImgs"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetScreenImgs", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "ScreenImgs"))));
         StubServer.on("order", "/Api/OrderConfigs/UserCenter/GetNoPayAutoCancelConfig", (r, b) -> ok(GSON.toJsonTree(15)));
         StubServer.on("order", "/Api/Order/UserCenter/RemindDeliverGoods", (r, b) -> withOrder(r, "OrderId", BuyerRoutes::remind));
-        StubServer.on("order", "/Api/Order/UserCenter/ConfirmBuy", (r, b) -> withOrder(r, "OrderId", o -> ok(GSON.toJsonTree(true))));
-        StubServer.on("order", "/Api/Order/UserCenter/LoginGame", (r, b) -> withOrder(r, "OrderId", o -> ok(GSON.toJsonTree(true))));
+        StubServer.on("order", "/Api/Order/UserCenter/ConfirmBuy", (r, b) -> withOrder(r, "OrderId", o -> move(o, 27, 15, "确认购买")));
+        StubServer.on("order", "/Api/Order/UserCenter/LoginGame", (r, b) -> withOrder(r, "OrderId", o -> move(o, 12, 27, "登录游戏验证帐号")));
         StubServer.on("order", "/api/order/usercenter/CancelOrder", (r, b) -> cancel(form(b)));
         StubServer.on("order", "/Api/Order/UserCenter/GetReasonConfig", (r, b) -> ok(reasons(query(r, "ReasonType"))));
-        StubServer.on("order", "/Api/Order/UserCenter/SubmitReceiptAccount", (r, b) -> ok(GSON.toJsonTree(true)));
+        StubServer.on("order", "/Api/Order/UserCenter/SubmitReceiptAccount", (r, b) -> receiptAccount(form(b)));
         StubServer.on("order", "/Api/Order/UserCenter/GetTransferAccountPayParameter", (r, b) -> withOrder(r, "OrderId", BuyerRoutes::payParameter));
         StubServer.on("order", "/Api/Order/UserCenter/BuyerConfirmReceived", (r, b) -> confirmReceived(form(b)));
         StubServer.on("order", "/Api/Order/UserCenter/GetGameAccount", (r, b) -> withOrder(r, "OrderId", o -> account(r, o, "Account")));
@@ -115,6 +118,7 @@ public final class BuyerRoutes {
         service = data.getAsJsonObject("service").deepCopy();
         history = data.getAsJsonObject("chat").getAsJsonArray("history").deepCopy();
         checkSign = null;
+        GIVERS.clear();
     }
 
     /** The order as the stand-in holds it now (a copy), or null. */
@@ -234,6 +238,30 @@ public final class BuyerRoutes {
         return rows;
     }
 
+    /** The buyer's step: an order in status from moves on to status to. */
+    private static MockResponse move(JsonObject o, int from, int to, String step) {
+        if (o.get("Status").getAsInt() != from) {
+            return fail("当前订单状态不能" + step);
+        }
+        o.addProperty("Status", to);
+        progress(o, "买家" + step);
+        return ok(GSON.toJsonTree(true));
+    }
+
+    /** A receive order (deal type 5), paid: the receiver's account, which the order shows from then on. */
+    private static synchronized MockResponse receiptAccount(Map<String, String> form) {
+        JsonObject o = orders().get(form.get("ObjectId"));
+        if (o == null) {
+            return fail("订单不存在");
+        }
+        if (o.getAsJsonArray("Goods").get(0).getAsJsonObject().get("DealType").getAsInt() != 5 || o.get("Status").getAsInt() != 2) {
+            return fail("当前订单状态不能提交收货帐号");
+        }
+        o.add("FormValues", values(form, "Data"));
+        progress(o, "买家提交收货帐号");
+        return ok(GSON.toJsonTree(true));
+    }
+
     private static MockResponse detail(JsonObject o) {
         JsonObject d = o.deepCopy();
         for (String extra : new String[]{"Progress", "FormValues", "DeliverImgs", "ScreenImgs", "Refund", "Account",
@@ -299,31 +327,39 @@ public final class BuyerRoutes {
         return ok(GSON.toJsonTree(true));
     }
 
-    /** With SelectItem: a paid order asks to be cancelled; without: an unpaid order is cancelled. */
+    /**
+     * With SelectItem: a paid order asks to be cancelled, a verified account order (取消购买) is cancelled;
+     * without: an unpaid order is cancelled. The reason sent (and the text typed) stays as the remark.
+     */
     private static synchronized MockResponse cancel(Map<String, String> form) {
         JsonObject o = orders().get(form.get("OrderId"));
         if (o == null) {
             return fail("订单不存在");
         }
         int status = o.get("Status").getAsInt();
+        String sent = null;
         if (form.containsKey("SelectItem")) {
             String reason = reasonName(form.get("SelectItem"));
             if (reason == null) {
                 return fail("请选择取消原因");
             }
-            if (status != 2 && status != 10 && status != 19) {
+            String content = form.getOrDefault("Content", "");
+            sent = reason + (content.isEmpty() ? "" : "（" + content + "）");
+            if (status == 2 || status == 10 || status == 19) {
+                o.addProperty("Status", 20);
+                o.addProperty("StatusRemark", "买家申请取消订单：" + sent);
+                progress(o, "买家申请取消订单：" + sent);
+                return ok(GSON.toJsonTree(true));
+            }
+            if (status != 27) {
                 return fail("当前订单状态不能申请取消");
             }
-            o.addProperty("Status", 20);
-            String content = form.getOrDefault("Content", "");
-            progress(o, "买家申请取消订单：" + reason + (content.isEmpty() ? "" : "（" + content + "）"));
-            return ok(GSON.toJsonTree(true));
-        }
-        if (status != 4) {
+        } else if (status != 4) {
             return fail("只有待支付的订单可以取消");
         }
         o.addProperty("Status", 3);
-        progress(o, "买家取消订单");
+        o.addProperty("StatusRemark", "取消原因：" + (sent == null ? "买家取消订单" : sent) + "，交易取消。");
+        progress(o, "买家取消订单" + (sent == null ? "" : "：" + sent));
         return ok(GSON.toJsonTree(true));
     }
 
@@ -494,6 +530,7 @@ public final class BuyerRoutes {
             }
         }
         o.addProperty("IsTransferAccount", true);
+        o.add("TransferFormValues", values(form, "Data"));
         progress(o, "买家申请追加过户");
         JsonObject keyValues = new JsonObject();
         keyValues.addProperty("OrderId", "T" + o.get("Id").getAsString());
@@ -538,7 +575,10 @@ public final class BuyerRoutes {
         return ok(list);
     }
 
-    /** Gifts beyond the buyer's stock cost their points each; too few points refuses the gift. */
+    /**
+     * Gifts beyond the buyer's stock cost their points each; too few points refuses the gift. The giver
+     * is the signed-in user (stub/dl/Api/User/GetUserInfo); the top giver is the one who gave most.
+     */
     private static synchronized MockResponse gift(RecordedRequest r) {
         String giftId = query(r, "GiftId");
         JsonObject gift = null;
@@ -564,7 +604,9 @@ public final class BuyerRoutes {
         points -= cost;
         inventory.addProperty(giftId, Math.max(0, stock - count));
         service.addProperty("Total", service.get("Total").getAsInt() + count);
-        service.addProperty("UserName", "星辰小队长");
+        GIVERS.merge(JsonParser.parseString(StubServer.record("dl", "/Api/User/GetUserInfo")).getAsJsonObject()
+                .getAsJsonObject("StatusData").getAsJsonObject("ResultData").get("UserName").getAsString(), count, Integer::sum);
+        service.addProperty("UserName", Collections.max(GIVERS.entrySet(), Map.Entry.comparingByValue()).getKey());
         service.addProperty("Img", gift.get("Img").getAsString());
         return ok(GSON.toJsonTree(true));
     }

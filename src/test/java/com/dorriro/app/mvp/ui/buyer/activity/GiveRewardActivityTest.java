@@ -62,6 +62,7 @@ public class GiveRewardActivityTest {
         Until.holds(() -> "可用积分 470".equals(text(activity, R.id.tv_usable_integral)));
         assertEquals("1", text(activity, R.id.tv_gift_count));
         Until.holds(() -> "10".equals(text(activity, R.id.tv_service_receive_gift)));
+        assertEquals("player2024", text(activity, R.id.tv_send_service_person));
     }
 
     /** Sending needs a gift; more than the points allow is refused. */

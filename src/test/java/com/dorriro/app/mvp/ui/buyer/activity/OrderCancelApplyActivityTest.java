@@ -43,4 +43,18 @@ public class OrderCancelApplyActivityTest {
         received("/api/order/usercenter/CancelOrder", "SelectItem=r2-2");
         Until.holds(() -> BuyerRoutes.order("B2024007").get("Status").getAsInt() == 20);
     }
+
+    /** 取消购买 of a verified account order cancels it; its detail gives the reason and the text sent. */
+    @Test
+    public void cancelsVerifiedAccount() {
+        OrderCancelApplyActivity activity = open(OrderCancelApplyActivity.class, fromDetail("B2024009", R.id.tv_cancel_buy));
+        android.widget.ListView list = activity.findViewById(R.id.lv_reason_select);
+        Until.holds(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        list.getAdapter().getView(2, null, list).performClick();
+        type(activity, R.id.et_reason, "换了别的号");
+        click(activity, R.id.tv_commit);
+        received("/api/order/usercenter/CancelOrder", "SelectItem=r2-9");
+        OrderDetailActivity detail = detail("B2024009");
+        Until.holds(() -> "取消原因：其他（换了别的号），交易取消。".equals(text(detail, R.id.tv_order_des)));
+    }
 }

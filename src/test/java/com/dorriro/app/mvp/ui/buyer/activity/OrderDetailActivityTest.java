@@ -58,5 +58,18 @@ public class OrderDetailActivityTest {
         received("/api/order/usercenter/CancelOrder", "OrderId=B2024001");
         Until.holds(() -> BuyerRoutes.order("B2024001").get("Status").getAsInt() == 3);
         Until.holds(() -> activity.findViewById(R.id.tv_pay_right_now).getVisibility() == View.GONE);
+        Until.holds(() -> "取消原因：买家取消订单，交易取消。".equals(text(activity, R.id.tv_order_des)));
+    }
+
+    /** A verified account order: 确认购买, after the dialog's confirmation, moves it on to 买家确认购买. */
+    @Test
+    public void confirmsVerifiedAccount() {
+        OrderDetailActivity activity = detail("B2024009");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_sure_buy).getVisibility());
+        click(activity, R.id.tv_sure_buy);
+        dialogButton(R.id.tv_positive);
+        received("/Api/Order/UserCenter/ConfirmBuy", "OrderId=B2024009");
+        Until.holds(() -> "当前状态：买家确认购买".equals(text(activity, R.id.tv_order_status)));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_sure_buy).getVisibility());
     }
 }

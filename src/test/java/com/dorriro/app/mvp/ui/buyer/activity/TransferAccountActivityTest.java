@@ -49,6 +49,8 @@ public class TransferAccountActivityTest {
         Intent cashier = next(activity);
         assertTrue(cashier.getStringExtra("url"), cashier.getStringExtra("url").endsWith("orderId=TB2024006"));
         assertTrue(BuyerRoutes.order("B2024006").get("IsTransferAccount").getAsBoolean());
+        OrderDetailActivity again = detail("B2024006");
+        Until.holds(() -> shows(again, "110101199001011234") && shows(again, "是"));
     }
 
     private static View find(View root, int id) {
