@@ -9,10 +9,12 @@ import com.google.gson.JsonParser;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
@@ -26,7 +28,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * app pays, cancels, confirms, evaluates, rewards and transfers, and reads back; the order chat
  * (its token, negotiate/start and the chat socket, which the stand-in answers as the chat hub
  * does: a check sign, joining groups, keeping and pushing messages); the first-charge lookups and
- * the gift points. What the orders start as is the sample record stub/order/buyer.json.
+ * the gift points. What the orders start as is the sample record stub/order/buyer.json; the orders
+ * the confirmation screens created ({@link GoodsRoutes}) join them, unpaid.
  * Codes and the pay password are the ones {@link UserRoutes} keeps for the signed-in user.
  */
 public final class BuyerRoutes {
@@ -40,6 +43,8 @@ public final class BuyerRoutes {
     private static JsonObject inventory;
     private static JsonObject service;
     private static JsonArray history;
+    /** What each giver gave the customer service in all. */
+    private static final Map<String, Integer> GIVERS = new HashMap<>();
     private static String checkSign;
     private static final CopyOnWriteArrayList<WebSocket> SOCKETS = new CopyOnWriteArrayList<>();
 
@@ -51,16 +56,16 @@ public final class BuyerRoutes {
         StubServer.on("order", "/Api/Order/UserCenter/ListOrderProgressInfo", (r, b) -> withOrder(r, "OrderId", o -> ok(o.get("Progress"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "FormValues"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetCollectTradeSellerFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "FormValues"))));
-        StubServer.on("order", "/Api/order/usercenter/GetTransferAccountFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(new JsonArray())));
+        StubServer.on("order", "/Api/order/usercenter/GetTransferAccountFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "TransferFormValues"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetDeliverImgs", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "DeliverImgs"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetScreenImgs", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "ScreenImgs"))));
         StubServer.on("order", "/Api/OrderConfigs/UserCenter/GetNoPayAutoCancelConfig", (r, b) -> ok(GSON.toJsonTree(15)));
         StubServer.on("order", "/Api/Order/UserCenter/RemindDeliverGoods", (r, b) -> withOrder(r, "OrderId", BuyerRoutes::remind));
-        StubServer.on("order", "/Api/Order/UserCenter/ConfirmBuy", (r, b) -> withOrder(r, "OrderId", o -> ok(GSON.toJsonTree(true))));
-        StubServer.on("order", "/Api/Order/UserCenter/LoginGame", (r, b) -> withOrder(r, "OrderId", o -> ok(GSON.toJsonTree(true))));
+        StubServer.on("order", "/Api/Order/UserCenter/ConfirmBuy", (r, b) -> withOrder(r, "OrderId", o -> move(o, 27, 15, "确认购买")));
+        StubServer.on("order", "/Api/Order/UserCenter/LoginGame", (r, b) -> withOrder(r, "OrderId", o -> move(o, 12, 27, "登录游戏验证帐号")));
         StubServer.on("order", "/api/order/usercenter/CancelOrder", (r, b) -> cancel(form(b)));
         StubServer.on("order", "/Api/Order/UserCenter/GetReasonConfig", (r, b) -> ok(reasons(query(r, "ReasonType"))));
-        StubServer.on("order", "/Api/Order/UserCenter/SubmitReceiptAccount", (r, b) -> ok(GSON.toJsonTree(true)));
+        StubServer.on("order", "/Api/Order/UserCenter/SubmitReceiptAccount", (r, b) -> receiptAccount(form(b)));
         StubServer.on("order", "/Api/Order/UserCenter/GetTransferAccountPayParameter", (r, b) -> withOrder(r, "OrderId", BuyerRoutes::payParameter));
         StubServer.on("order", "/Api/Order/UserCenter/BuyerConfirmReceived", (r, b) -> confirmReceived(form(b)));
         StubServer.on("order", "/Api/Order/UserCenter/GetGameAccount", (r, b) -> withOrder(r, "OrderId", o -> account(r, o, "Account")));
@@ -99,6 +104,7 @@ public final class BuyerRoutes {
     public static synchronized void reset() {
         data = JsonParser.parseString(StubServer.record("order", "buyer")).getAsJsonObject();
         ORDERS.clear();
+        GoodsRoutes.ORDERS.clear();
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             JsonArray progress = new JsonArray();
@@ -112,11 +118,12 @@ public final class BuyerRoutes {
         service = data.getAsJsonObject("service").deepCopy();
         history = data.getAsJsonObject("chat").getAsJsonArray("history").deepCopy();
         checkSign = null;
+        GIVERS.clear();
     }
 
     /** The order as the stand-in holds it now (a copy), or null. */
     public static synchronized JsonObject order(String id) {
-        JsonObject o = ORDERS.get(id);
+        JsonObject o = orders().get(id);
         return o == null ? null : o.deepCopy();
     }
 
@@ -141,8 +148,118 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse withOrder(RecordedRequest r, String param, OrderAnswer answer) {
-        JsonObject o = ORDERS.get(String.valueOf(query(r, param)));
+        JsonObject o = orders().get(String.valueOf(query(r, param)));
         return o == null ? fail("订单不存在") : answer.answer(o);
+    }
+
+    /** The orders, with those the confirmation screens created since (in the order of their ids) joined. */
+    private static Map<String, JsonObject> orders() {
+        new TreeMap<>(GoodsRoutes.ORDERS).forEach((id, fields) -> ORDERS.computeIfAbsent(id, k -> created(k, fields)));
+        return ORDERS;
+    }
+
+    /**
+     * An unpaid order from what its confirmation screen posted, its goods as the shops have them. The
+     * deal type: CreateFirstChargeOrder posts Type (1 首充, 2 续充, 3 代充: 6, 7, 8), CreateReceiveOrder
+     * RoleName (5 收货), CreateMallOrder GoodsNo (4 商城), CreateCommonOrder ShopId (the shop's own).
+     */
+    private static JsonObject created(String id, Map<String, String> f) {
+        Map<String, String> counts = new LinkedHashMap<>();
+        for (int i = 0; f.containsKey("Goods[" + i + "][ShopId]"); i++) {
+            counts.put(f.get("Goods[" + i + "][ShopId]"), f.get("Goods[" + i + "][Count]"));
+        }
+        if (counts.isEmpty()) {
+            counts.put(f.containsKey("ShopId") ? f.get("ShopId") : f.get("GoodsNo"), f.get("Count"));
+        }
+        int dealType = f.containsKey("Type") ? 5 + Integer.parseInt(f.get("Type")) : f.containsKey("RoleName") ? 5
+                : f.containsKey("GoodsNo") ? 4 : GoodsRoutes.shops().get(f.get("ShopId")).get("DealType").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", id);
+        o.addProperty("Status", 4);
+        o.addProperty("CurrentRole", 1);
+        o.addProperty("CreateDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        JsonArray goods = new JsonArray();
+        double total = 0;
+        for (Map.Entry<String, String> c : counts.entrySet()) {
+            JsonObject shop = GoodsRoutes.shops().get(c.getKey());
+            int count = (int) Double.parseDouble(c.getValue());
+            double price = shop == null ? 0 : shop.get("PromotionPrice").getAsDouble();
+            JsonObject g = new JsonObject();
+            g.addProperty("GoodsId", c.getKey());
+            g.addProperty("Title", shop == null ? c.getKey() : shop.get("Title").getAsString());
+            g.addProperty("LastOtherId", shop == null ? null : shop.get("LastId").getAsString());
+            g.addProperty("ShopType", shop == null ? null : shop.get("GoodsType").getAsString());
+            g.addProperty("DealType", dealType);
+            g.addProperty("Price", price);
+            g.addProperty("DealPrice", price);
+            g.addProperty("GoodsCount", count);
+            goods.add(g);
+            total += price * count;
+            o.addProperty("GameId", shop == null ? null : shop.get("LastId").getAsString());
+            o.addProperty("NumberDescription", count + (shop == null ? "" : shop.get("Unit").getAsString()));
+        }
+        o.addProperty("DealPrice", total);
+        o.add("Goods", goods);
+        o.add("FormValues", values(f, "FormValues"));
+        o.add("TransferFormValues", values(f, "TransferFormValues"));
+        o.addProperty("IsTransferAccount", "true".equals(f.get("IsTransferAccount")));
+        if (dealType == 5) {
+            JsonObject extend = new JsonObject();
+            extend.addProperty("RoleName", f.get("RoleName"));
+            extend.addProperty("DiliveryType", f.get("TradeType"));
+            extend.addProperty("GoodsNum", f.get("Count"));
+            extend.addProperty("DealAddr", f.get("TradePlace"));
+            o.add("ExtendInfo", extend);
+        }
+        JsonArray progress = new JsonArray();
+        progress.add(data.getAsJsonObject("progress").deepCopy());
+        progress.get(0).getAsJsonObject().addProperty("RecordTime", o.get("CreateDate").getAsString());
+        o.add("Progress", progress);
+        return o;
+    }
+
+    /** The rows prefix[i][FldId] / [FldValue] of a form post, each named as stub/form/forms.json names its field. */
+    private static JsonArray values(Map<String, String> form, String prefix) {
+        Map<String, String> names = new HashMap<>();
+        for (Map.Entry<String, JsonElement> type : JsonParser.parseString(StubServer.record("form", "forms")).getAsJsonObject().entrySet()) {
+            for (JsonElement f : type.getValue().getAsJsonArray()) {
+                names.put(f.getAsJsonObject().get("FldGuid").getAsString(), f.getAsJsonObject().get("FldName").getAsString());
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (int i = 0; form.containsKey(prefix + "[" + i + "][FldId]"); i++) {
+            String id = form.get(prefix + "[" + i + "][FldId]");
+            JsonObject row = new JsonObject();
+            row.addProperty("FldName", names.getOrDefault(id, id));
+            row.addProperty("Value", form.get(prefix + "[" + i + "][FldValue]"));
+            row.addProperty("FldType", 1);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The buyer's step: an order in status from moves on to status to. */
+    private static MockResponse move(JsonObject o, int from, int to, String step) {
+        if (o.get("Status").getAsInt() != from) {
+            return fail("当前订单状态不能" + step);
+        }
+        o.addProperty("Status", to);
+        progress(o, "买家" + step);
+        return ok(GSON.toJsonTree(true));
+    }
+
+    /** A receive order (deal type 5), paid: the receiver's account, which the order shows from then on. */
+    private static synchronized MockResponse receiptAccount(Map<String, String> form) {
+        JsonObject o = orders().get(form.get("ObjectId"));
+        if (o == null) {
+            return fail("订单不存在");
+        }
+        if (o.getAsJsonArray("Goods").get(0).getAsJsonObject().get("DealType").getAsInt() != 5 || o.get("Status").getAsInt() != 2) {
+            return fail("当前订单状态不能提交收货帐号");
+        }
+        o.add("FormValues", values(form, "Data"));
+        progress(o, "买家提交收货帐号");
+        return ok(GSON.toJsonTree(true));
     }
 
     private static MockResponse detail(JsonObject o) {
@@ -161,7 +278,7 @@ public final class BuyerRoutes {
         int pageIndex = Math.max(1, intQuery(r, "PageIndex", 1));
         int pageSize = Math.max(1, intQuery(r, "PageSize", 20));
         JsonArray rows = new JsonArray();
-        for (JsonObject o : ORDERS.values()) {
+        for (JsonObject o : orders().values()) {
             int status = o.get("Status").getAsInt();
             boolean commented = o.has("IsComment") && o.get("IsComment").getAsBoolean();
             boolean inTab = tab == -1 || (tab == 1 && status == 4) || (tab == 2 && status == 2)
@@ -210,31 +327,39 @@ public final class BuyerRoutes {
         return ok(GSON.toJsonTree(true));
     }
 
-    /** With SelectItem: a paid order asks to be cancelled; without: an unpaid order is cancelled. */
+    /**
+     * With SelectItem: a paid order asks to be cancelled, a verified account order (取消购买) is cancelled;
+     * without: an unpaid order is cancelled. The reason sent (and the text typed) stays as the remark.
+     */
     private static synchronized MockResponse cancel(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("OrderId"));
+        JsonObject o = orders().get(form.get("OrderId"));
         if (o == null) {
             return fail("订单不存在");
         }
         int status = o.get("Status").getAsInt();
+        String sent = null;
         if (form.containsKey("SelectItem")) {
             String reason = reasonName(form.get("SelectItem"));
             if (reason == null) {
                 return fail("请选择取消原因");
             }
-            if (status != 2 && status != 10 && status != 19) {
+            String content = form.getOrDefault("Content", "");
+            sent = reason + (content.isEmpty() ? "" : "（" + content + "）");
+            if (status == 2 || status == 10 || status == 19) {
+                o.addProperty("Status", 20);
+                o.addProperty("StatusRemark", "买家申请取消订单：" + sent);
+                progress(o, "买家申请取消订单：" + sent);
+                return ok(GSON.toJsonTree(true));
+            }
+            if (status != 27) {
                 return fail("当前订单状态不能申请取消");
             }
-            o.addProperty("Status", 20);
-            String content = form.getOrDefault("Content", "");
-            progress(o, "买家申请取消订单：" + reason + (content.isEmpty() ? "" : "（" + content + "）"));
-            return ok(GSON.toJsonTree(true));
-        }
-        if (status != 4) {
+        } else if (status != 4) {
             return fail("只有待支付的订单可以取消");
         }
         o.addProperty("Status", 3);
-        progress(o, "买家取消订单");
+        o.addProperty("StatusRemark", "取消原因：" + (sent == null ? "买家取消订单" : sent) + "，交易取消。");
+        progress(o, "买家取消订单" + (sent == null ? "" : "：" + sent));
         return ok(GSON.toJsonTree(true));
     }
 
@@ -281,7 +406,7 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse confirmReceived(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("OrderIds"));
+        JsonObject o = orders().get(form.get("OrderIds"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -336,7 +461,7 @@ public final class BuyerRoutes {
         JsonObject o = null;
         for (JsonElement e : list) {
             JsonObject ev = e.getAsJsonObject();
-            o = ORDERS.get(ev.get("OrderId").getAsString());
+            o = orders().get(ev.get("OrderId").getAsString());
             if (o == null) {
                 return fail("订单不存在");
             }
@@ -368,7 +493,7 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse intervene(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("OrderId"));
+        JsonObject o = orders().get(form.get("OrderId"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -392,7 +517,7 @@ public final class BuyerRoutes {
 
     /** Every form value must be filled; the answer carries the pay parameters of the transfer fee. */
     private static synchronized MockResponse transfer(Map<String, String> form) {
-        JsonObject o = ORDERS.get(form.get("ObjectId"));
+        JsonObject o = orders().get(form.get("ObjectId"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -405,6 +530,7 @@ public final class BuyerRoutes {
             }
         }
         o.addProperty("IsTransferAccount", true);
+        o.add("TransferFormValues", values(form, "Data"));
         progress(o, "买家申请追加过户");
         JsonObject keyValues = new JsonObject();
         keyValues.addProperty("OrderId", "T" + o.get("Id").getAsString());
@@ -449,7 +575,10 @@ public final class BuyerRoutes {
         return ok(list);
     }
 
-    /** Gifts beyond the buyer's stock cost their points each; too few points refuses the gift. */
+    /**
+     * Gifts beyond the buyer's stock cost their points each; too few points refuses the gift. The giver
+     * is the signed-in user (stub/dl/Api/User/GetUserInfo); the top giver is the one who gave most.
+     */
     private static synchronized MockResponse gift(RecordedRequest r) {
         String giftId = query(r, "GiftId");
         JsonObject gift = null;
@@ -475,7 +604,9 @@ public final class BuyerRoutes {
         points -= cost;
         inventory.addProperty(giftId, Math.max(0, stock - count));
         service.addProperty("Total", service.get("Total").getAsInt() + count);
-        service.addProperty("UserName", "星辰小队长");
+        GIVERS.merge(JsonParser.parseString(StubServer.record("dl", "/Api/User/GetUserInfo")).getAsJsonObject()
+                .getAsJsonObject("StatusData").getAsJsonObject("ResultData").get("UserName").getAsString(), count, Integer::sum);
+        service.addProperty("UserName", Collections.max(GIVERS.entrySet(), Map.Entry.comparingByValue()).getKey());
         service.addProperty("Img", gift.get("Img").getAsString());
         return ok(GSON.toJsonTree(true));
     }
