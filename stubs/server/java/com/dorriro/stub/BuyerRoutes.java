@@ -45,6 +45,8 @@ public final class BuyerRoutes {
     private static JsonArray history;
     /** What each giver gave the customer service in all. */
     private static final Map<String, Integer> GIVERS = new HashMap<>();
+    /** Gift images to how many of each were given. */
+    private static final Map<String, Integer> GIFTS = new HashMap<>();
     private static String checkSign;
     private static final CopyOnWriteArrayList<WebSocket> SOCKETS = new CopyOnWriteArrayList<>();
 
@@ -119,6 +121,7 @@ public final class BuyerRoutes {
         history = data.getAsJsonObject("chat").getAsJsonArray("history").deepCopy();
         checkSign = null;
         GIVERS.clear();
+        GIFTS.clear();
     }
 
     /** The order as the stand-in holds it now (a copy), or null. */
@@ -577,7 +580,7 @@ public final class BuyerRoutes {
 
     /**
      * Gifts beyond the buyer's stock cost their points each; too few points refuses the gift. The giver
-     * is the signed-in user (stub/dl/Api/User/GetUserInfo); the top giver is the one who gave most.
+     * is the signed-in user (UserRoutes); the top giver and the top gift are those given most.
      */
     private static synchronized MockResponse gift(RecordedRequest r) {
         String giftId = query(r, "GiftId");
@@ -604,10 +607,10 @@ public final class BuyerRoutes {
         points -= cost;
         inventory.addProperty(giftId, Math.max(0, stock - count));
         service.addProperty("Total", service.get("Total").getAsInt() + count);
-        GIVERS.merge(JsonParser.parseString(StubServer.record("dl", "/Api/User/GetUserInfo")).getAsJsonObject()
-                .getAsJsonObject("StatusData").getAsJsonObject("ResultData").get("UserName").getAsString(), count, Integer::sum);
+        GIVERS.merge(UserRoutes.userInfo().get("UserName").getAsString(), count, Integer::sum);
+        GIFTS.merge(gift.get("Img").getAsString(), count, Integer::sum);
         service.addProperty("UserName", Collections.max(GIVERS.entrySet(), Map.Entry.comparingByValue()).getKey());
-        service.addProperty("Img", gift.get("Img").getAsString());
+        service.addProperty("Img", Collections.max(GIFTS.entrySet(), Map.Entry.comparingByValue()).getKey());
         return ok(GSON.toJsonTree(true));
     }
 

@@ -113,6 +113,12 @@ public final class GoodsRoutes {
             }
             return ok(found);
         });
+        StubServer.on("game", "/Api/Game/GetModel", (r, body) -> {
+            JsonObject asked = new JsonObject();
+            asked.addProperty("LastId", query(r, "id"));
+            JsonObject game = game(asked);
+            return game == null ? fail("1001", "游戏不存在") : ok(game.get("GameInfo"));
+        });
         StubServer.on("order", "/Api/CreateOrder/CreateCommonOrder", (r, body) -> createOrder(body, "ShopId"));
         StubServer.on("order", "/Api/CreateOrder/CreateFirstChargeOrder", (r, body) -> createOrder(body, null));
         StubServer.on("order", "/Api/CreateOrder/CreateMallOrder", (r, body) -> createOrder(body, null));
