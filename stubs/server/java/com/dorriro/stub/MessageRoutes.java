@@ -156,8 +156,8 @@ public final class MessageRoutes {
         m.addProperty("Message", text);
         m.addProperty("CreateUserType", 1);
         m.addProperty("CreateTime", TIME.format(now));
-        m.addProperty("NickName", user().get("NickName").getAsString());
-        m.addProperty("HeadPortrait", user().get("HeadImg").getAsString());
+        m.addProperty("NickName", UserRoutes.userInfo().get("NickName").getAsString());
+        m.addProperty("HeadPortrait", UserRoutes.userInfo().get("HeadImg").getAsString());
         m.addProperty("SendType", sendType);
         // the time shows above a message that follows the one before by 5 minutes or more
         m.addProperty("IsAutoTime", list.isEmpty() || Duration.between(LocalDateTime.parse(
@@ -179,11 +179,6 @@ public final class MessageRoutes {
         List<JsonObject> list = new ArrayList<>(APPEALS);
         list.sort((x, y) -> y.get("CreateTime").getAsString().compareTo(x.get("CreateTime").getAsString()));
         return list;
-    }
-
-    private static JsonObject user() {
-        return JsonParser.parseString(StubServer.record("dl", "/Api/User/GetUserInfo")).getAsJsonObject()
-                .getAsJsonObject("StatusData").getAsJsonObject("ResultData");
     }
 
     /** Page PageIndex (from 1) of PageSize entries. */
