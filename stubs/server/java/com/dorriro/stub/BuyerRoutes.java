@@ -14,7 +14,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
@@ -106,7 +105,6 @@ public final class BuyerRoutes {
     public static synchronized void reset() {
         data = JsonParser.parseString(StubServer.record("order", "buyer")).getAsJsonObject();
         ORDERS.clear();
-        GoodsRoutes.ORDERS.clear();
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             JsonArray progress = new JsonArray();
@@ -126,7 +124,7 @@ public final class BuyerRoutes {
 
     /** The order as the stand-in holds it now (a copy), or null. */
     public static synchronized JsonObject order(String id) {
-        JsonObject o = orders().get(id);
+        JsonObject o = ORDERS.get(id);
         return o == null ? null : o.deepCopy();
     }
 
@@ -151,14 +149,13 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse withOrder(RecordedRequest r, String param, OrderAnswer answer) {
-        JsonObject o = orders().get(String.valueOf(query(r, param)));
+        JsonObject o = ORDERS.get(String.valueOf(query(r, param)));
         return o == null ? fail("订单不存在") : answer.answer(o);
     }
 
-    /** The orders, with those the confirmation screens created since (in the order of their ids) joined. */
-    private static Map<String, JsonObject> orders() {
-        new TreeMap<>(GoodsRoutes.ORDERS).forEach((id, fields) -> ORDERS.computeIfAbsent(id, k -> created(k, fields)));
-        return ORDERS;
+    /** Joins an order that a confirmation screen created ({@link GoodsRoutes}) to the buyer's orders. */
+    static synchronized void add(String id, Map<String, String> fields) {
+        ORDERS.put(id, created(id, fields));
     }
 
     /**
@@ -253,7 +250,7 @@ public final class BuyerRoutes {
 
     /** A receive order (deal type 5), paid: the receiver's account, which the order shows from then on. */
     private static synchronized MockResponse receiptAccount(Map<String, String> form) {
-        JsonObject o = orders().get(form.get("ObjectId"));
+        JsonObject o = ORDERS.get(form.get("ObjectId"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -281,7 +278,7 @@ public final class BuyerRoutes {
         int pageIndex = Math.max(1, intQuery(r, "PageIndex", 1));
         int pageSize = Math.max(1, intQuery(r, "PageSize", 20));
         JsonArray rows = new JsonArray();
-        for (JsonObject o : orders().values()) {
+        for (JsonObject o : ORDERS.values()) {
             int status = o.get("Status").getAsInt();
             boolean commented = o.has("IsComment") && o.get("IsComment").getAsBoolean();
             boolean inTab = tab == -1 || (tab == 1 && status == 4) || (tab == 2 && status == 2)
@@ -335,7 +332,7 @@ public final class BuyerRoutes {
      * without: an unpaid order is cancelled. The reason sent (and the text typed) stays as the remark.
      */
     private static synchronized MockResponse cancel(Map<String, String> form) {
-        JsonObject o = orders().get(form.get("OrderId"));
+        JsonObject o = ORDERS.get(form.get("OrderId"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -409,7 +406,7 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse confirmReceived(Map<String, String> form) {
-        JsonObject o = orders().get(form.get("OrderIds"));
+        JsonObject o = ORDERS.get(form.get("OrderIds"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -464,7 +461,7 @@ public final class BuyerRoutes {
         JsonObject o = null;
         for (JsonElement e : list) {
             JsonObject ev = e.getAsJsonObject();
-            o = orders().get(ev.get("OrderId").getAsString());
+            o = ORDERS.get(ev.get("OrderId").getAsString());
             if (o == null) {
                 return fail("订单不存在");
             }
@@ -496,7 +493,7 @@ public final class BuyerRoutes {
     }
 
     private static synchronized MockResponse intervene(Map<String, String> form) {
-        JsonObject o = orders().get(form.get("OrderId"));
+        JsonObject o = ORDERS.get(form.get("OrderId"));
         if (o == null) {
             return fail("订单不存在");
         }
@@ -520,7 +517,7 @@ public final class BuyerRoutes {
 
     /** Every form value must be filled; the answer carries the pay parameters of the transfer fee. */
     private static synchronized MockResponse transfer(Map<String, String> form) {
-        JsonObject o = orders().get(form.get("ObjectId"));
+        JsonObject o = ORDERS.get(form.get("ObjectId"));
         if (o == null) {
             return fail("订单不存在");
         }

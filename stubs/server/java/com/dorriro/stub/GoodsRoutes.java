@@ -27,7 +27,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <li>the games of stub/game/games.json, looked up by game or zone id;</li>
  * <li>the buyer's collection, kept from the add and delete posts;</li>
  * <li>the order forms of stub/form/forms.json by form type;</li>
- * <li>orders created from the confirmation posts, and the pay order named after the order (the
+ * <li>orders created from the confirmation posts (handed to {@link BuyerRoutes}, which keeps them as
+ * the buyer's orders), and the pay order named after the order (the
  * cashier web page itself is not stood in for);</li>
  * <li>the robot customer-service dialogs: opened on the first visit, ended by the user, then
  * appraised.</li>
@@ -37,8 +38,6 @@ public final class GoodsRoutes {
 
     /** Shop numbers the buyer collected. */
     static final Set<String> COLLECTED = ConcurrentHashMap.newKeySet();
-    /** Created orders: order id -> the fields the confirmation screen posted. */
-    static final Map<String, Map<String, String>> ORDERS = new ConcurrentHashMap<>();
     private static final AtomicInteger ORDER_SEQ = new AtomicInteger(1000);
     /** Robot customer-service dialogs: dialog id -> "open", "ended" or the appraisal given. */
     static final Map<String, String> DIALOGS = new ConcurrentHashMap<>();
@@ -224,7 +223,7 @@ public final class GoodsRoutes {
             return fail("1001", "商品不存在");
         }
         String orderId = "DD" + ORDER_SEQ.incrementAndGet();
-        ORDERS.put(orderId, fields);
+        BuyerRoutes.add(orderId, fields);
         JsonObject keyValues = new JsonObject();
         keyValues.addProperty("OrderId", orderId);
         JsonObject payParam = new JsonObject();

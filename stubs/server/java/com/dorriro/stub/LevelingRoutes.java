@@ -2,6 +2,7 @@ package com.dorriro.stub;
 
 import static com.dorriro.stub.StubServer.envelope;
 import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.objects;
 import static com.dorriro.stub.StubServer.query;
 
 import com.google.gson.JsonArray;
@@ -162,12 +163,8 @@ public final class LevelingRoutes {
         TAKEN.clear();
         RECORDS.clear();
         SCREENSHOTS.clear();
-        for (JsonElement e : JsonParser.parseString(StubServer.record("dl", "LevelingPublished")).getAsJsonArray()) {
-            PUBLISHED.add(e.getAsJsonObject());
-        }
-        for (JsonElement e : JsonParser.parseString(StubServer.record("dl", "LevelingTaken")).getAsJsonArray()) {
-            TAKEN.add(e.getAsJsonObject());
-        }
+        PUBLISHED.addAll(objects(JsonParser.parseString(StubServer.record("dl", "LevelingPublished")).getAsJsonArray()));
+        TAKEN.addAll(objects(JsonParser.parseString(StubServer.record("dl", "LevelingTaken")).getAsJsonArray()));
         taken = 0;
     }
 

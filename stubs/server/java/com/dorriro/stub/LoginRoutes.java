@@ -2,6 +2,7 @@ package com.dorriro.stub;
 
 import static com.dorriro.stub.StubServer.envelope;
 import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.objects;
 import static com.dorriro.stub.StubServer.query;
 
 import com.google.gson.Gson;
@@ -147,9 +148,7 @@ public final class LoginRoutes {
     /** Puts the accounts back as the sample record has them and forgets every code, key and token. */
     public static synchronized void reset() {
         ACCOUNTS.clear();
-        for (JsonElement e : JsonParser.parseString(StubServer.record("login", "Accounts")).getAsJsonArray()) {
-            ACCOUNTS.add(e.getAsJsonObject());
-        }
+        ACCOUNTS.addAll(objects(JsonParser.parseString(StubServer.record("login", "Accounts")).getAsJsonArray()));
         CODES.clear();
         KEYS_TO_USERS.clear();
         ENCRYPT_CODES.clear();

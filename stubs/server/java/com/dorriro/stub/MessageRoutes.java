@@ -1,6 +1,7 @@
 package com.dorriro.stub;
 
 import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.objects;
 import static com.dorriro.stub.StubServer.query;
 import static com.dorriro.stub.UserRoutes.fail;
 import static com.dorriro.stub.UserRoutes.ok;
@@ -197,11 +198,5 @@ public final class MessageRoutes {
         data.addProperty("TotalRecord", total);
         data.add("PageResult", page);
         return data;
-    }
-
-    private static List<JsonObject> objects(JsonArray array) {
-        List<JsonObject> list = new ArrayList<>();
-        array.forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
-        return list;
     }
 }

@@ -1,6 +1,7 @@
 package com.dorriro.stub;
 
 import static com.dorriro.stub.StubServer.form;
+import static com.dorriro.stub.StubServer.objects;
 import static com.dorriro.stub.StubServer.query;
 import static com.dorriro.stub.UserRoutes.fail;
 import static com.dorriro.stub.UserRoutes.ok;
@@ -75,18 +76,9 @@ public final class MoneyRoutes {
     public static synchronized void reset() {
         limits = data("dl", "/Api/User/GetCashInfo").getAsJsonObject();
         balance = limits.get("Money").getAsDouble();
-        accounts = new ArrayList<>();
-        for (JsonElement e : limits.getAsJsonArray("Phones")) {
-            accounts.add(e.getAsJsonObject());
-        }
-        records = new ArrayList<>();
-        for (JsonElement e : data("dl", "/Api/User/GetMoneyHistoryList").getAsJsonObject().getAsJsonArray("PageResult")) {
-            records.add(e.getAsJsonObject());
-        }
-        locks = new ArrayList<>();
-        for (JsonElement e : data("dl", "/Api/User/GetMoneyLockList").getAsJsonObject().getAsJsonArray("PageResult")) {
-            locks.add(e.getAsJsonObject());
-        }
+        accounts = objects(limits.getAsJsonArray("Phones"));
+        records = objects(data("dl", "/Api/User/GetMoneyHistoryList").getAsJsonObject().getAsJsonArray("PageResult"));
+        locks = objects(data("dl", "/Api/User/GetMoneyLockList").getAsJsonObject().getAsJsonArray("PageResult"));
         SUBSCRIPTIONS.clear();
     }
 

@@ -2,6 +2,7 @@ package com.dorriro.stub;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.Closeable;
@@ -159,6 +160,13 @@ public final class StubServer {
     public static String query(RecordedRequest r, String name) {
         HttpUrl url = r.getRequestUrl();
         return url == null ? null : url.queryParameter(name);
+    }
+
+    /** Copies of the objects of a JSON array, in a list of their own. */
+    public static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        array.forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
+        return list;
     }
 
     /** The fields of a form-encoded body, in their order. */
