@@ -85,7 +85,8 @@ public final class LevelingRoutes {
             StubServer.on("dl", "/Api/Order/GetOrderAccountInfo" + side, (r, b) -> detail(r, LevelingRoutes::account));
             StubServer.on("dl", "/Api/Order/GetOrderDemandInfo" + side, (r, b) -> detail(r, LevelingRoutes::contact));
         }
-        StubServer.on("dl", "/Api/Order/GetNoReadMaeeageCount", (r, b) -> detail(r, o -> o.get("UnreadMessages")));
+        StubServer.on("dl", "/Api/Order/GetNoReadMaeeageCount", (r, b) -> detail(r, o ->
+                new JsonPrimitive(MessageRoutes.unread(o.get("OrderID").getAsString()))));
         StubServer.on("dl", "/Api/Order/GetAbnormalInfo", (r, b) -> detail(r, o -> pick(o, "AbnormaMessage")));
         StubServer.on("dl", "/Api/Order/GetOrderAccountPassWordInfo", (r, b) -> detail(r, o -> pick(o, "GameAccount", "GamePassword")));
         StubServer.on("dl", "/Api/Order/GetOrderGameInfoResult", (r, b) -> detail(r, o -> pick(o, "GameID")));
@@ -391,6 +392,7 @@ public final class LevelingRoutes {
             return false;
         }
         PUBLISHED.remove(o);
+        MoneyRoutes.unfreeze(o.get("OrderID").getAsString(), true);
         return true;
     }
 
@@ -401,7 +403,7 @@ public final class LevelingRoutes {
         }
         o.addProperty("FinishTime", now());
         o.addProperty("OrderMessage", "订单已完成，代练费已结算给打手");
-        MoneyRoutes.unfreeze(o.get("OrderID").getAsString());
+        MoneyRoutes.unfreeze(o.get("OrderID").getAsString(), false);
         return true;
     }
 

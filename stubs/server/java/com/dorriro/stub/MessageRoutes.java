@@ -118,9 +118,14 @@ public final class MessageRoutes {
         o.addProperty("NoReadLetterCount", objects(JsonParser.parseString(StubServer.record("dl", "/Api/Message/GetMailList"))
                 .getAsJsonObject().getAsJsonObject("StatusData").getAsJsonObject("ResultData").getAsJsonArray("PageResult"))
                 .stream().filter(m -> !m.get("IsRead").getAsBoolean()).count());
-        o.addProperty("NoReadLeaveCount", MESSAGES.entrySet().stream().filter(e -> !READ.contains(e.getKey()))
-                .mapToLong(e -> e.getValue().stream().filter(m -> m.get("CreateUserType").getAsInt() != 1).count()).sum());
+        o.addProperty("NoReadLeaveCount", MESSAGES.keySet().stream().mapToLong(MessageRoutes::unread).sum());
         return ok(o);
+    }
+
+    /** The other side's leave-messages of this order, while they are not marked read. */
+    static synchronized long unread(String orderId) {
+        return READ.contains(orderId) ? 0 : MESSAGES.getOrDefault(orderId, new ArrayList<>()).stream()
+                .filter(m -> m.get("CreateUserType").getAsInt() != 1).count();
     }
 
     /** Page PageIndex of OrderID's messages, counted from the newest, oldest first within the page. */

@@ -115,8 +115,13 @@ public final class MoneyRoutes {
         return true;
     }
 
-    /** Lets an order's locks go (its fee went to the taker). */
-    public static synchronized void unfreeze(String orderId) {
+    /** Lets an order's locks go: to the taker (its fee was paid) or, when back, to the balance (the order is gone). */
+    public static synchronized void unfreeze(String orderId, boolean back) {
+        for (JsonObject l : locks) {
+            if (back && l.get("OrderId").getAsString().equals(orderId)) {
+                balance = new BigDecimal(balance).add(l.get("Money").getAsBigDecimal()).setScale(2, RoundingMode.HALF_UP).doubleValue();
+            }
+        }
         locks.removeIf(l -> l.get("OrderId").getAsString().equals(orderId));
     }
 

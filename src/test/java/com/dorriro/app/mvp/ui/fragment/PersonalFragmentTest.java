@@ -68,18 +68,18 @@ public class PersonalFragmentTest {
         assertEquals(HelpCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // signed in there, the page reloads and the badge counts the unread notices (2), mails (1)
-        // and leave-messages (1); a notice read on 公告 leaves 3
+        // and leave-messages (2); a notice read on 公告 leaves 4
         MessageRoutes.reset();
         Steps.signIn(login);
         shadowOf(activity).receiveResult(login, 100, null);
-        Until.holds(() -> "4".equals(badge(activity)));
+        Until.holds(() -> "5".equals(badge(activity)));
         SystemGgActivity notices = Steps.open(SystemGgActivity.class, Steps.intent(SystemGgActivity.class));
         RecyclerView list = notices.findViewById(R.id.rv_system_gg_list);
         Until.holds(() -> list.findViewHolderForAdapterPosition(0) != null);
         Steps.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all));
         Steps.received("/Api/Message/AddNoticeForRead", "ID=n1");
         MainActivity again = openMine();
-        Until.holds(() -> "3".equals(badge(again)));
+        Until.holds(() -> "4".equals(badge(again)));
     }
 
     /** The unread badge's count, or null while it is hidden. */

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.activity.MainActivity;
+import com.dorriro.app.mvp.ui.message.activity.LeaveMessageActivity;
 import com.dorriro.stub.LevelingRoutes;
+import com.dorriro.stub.MessageRoutes;
+import com.dorriro.stub.MoneyRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
 
@@ -53,6 +58,51 @@ public class MyPublishOrderDetailsActivityTest {
         Until.holds(() -> text(activity, R.id.tv_contact).equals("13900139000"));
         assertEquals("只打排位，不用点券", text(activity, R.id.tv_dl_tips));
         assertNotNull(withText(activity.findViewById(R.id.ll_button), "锁定帐号"));
+    }
+
+    /** Deleting an order after 加价: the added price goes back to the balance and out of the frozen money. */
+    @Test
+    public void deletingReturnsAddedPrice() {
+        MoneyRoutes.reset();
+        UserRoutes.setPayPassword("123456");
+        UserRoutes.setRealNameCert("张三", "110101199003077777");
+        MyPublishOrderDetailsActivity activity = open("P1001");
+        click(activity, R.id.tv_add_price_click);
+        typeInDialog(R.id.et_inputs, "36.80");
+        inDialog(R.id.tv_positive);
+        typeInDialog(R.id.et_inputs, "123456");
+        inDialog(R.id.tv_positive);
+        toast("订单加价成功");
+        tap(activity.findViewById(R.id.ll_button), "删除订单");
+        typeInDialog(R.id.et_lock_reason, "不需要了");
+        inDialog(R.id.tv_sure_delete);
+        toast("订单已删除");
+        MainActivity mine = mine();
+        assertEquals("1568.50", text(mine, R.id.tv_my_money));
+        assertEquals("170.00", text(mine, R.id.tv_frozen_amount));
+    }
+
+    /** The taker's unread leave-message puts a dot on 留言; reading the messages clears it when the detail reloads on return. */
+    @Test
+    public void readingMessagesClearsDot() {
+        MessageRoutes.reset();
+        MyPublishOrderDetailsActivity activity = open("P1002");
+        Until.holds(() -> chatDot(activity));
+        tap(activity.findViewById(R.id.ll_button), "留言");
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chat = next(activity);
+        assertEquals(LeaveMessageActivity.class.getName(), chat.getComponent().getClassName());
+        int asked = count("/Api/Order/GetNoReadMaeeageCount");
+        shadowOf(activity).receiveResult(chat, Activity.RESULT_CANCELED, null);
+        Until.holds(() -> count("/Api/Order/GetNoReadMaeeageCount") > asked);
+        settle();
+        assertFalse(chatDot(activity));
+    }
+
+    /** Whether 留言 shows with the dot (the button's second view). */
+    private static boolean chatDot(Activity activity) {
+        View chat = withText(activity.findViewById(R.id.ll_button), "留言");
+        return chat != null && ((ViewGroup) chat.getParent()).getChildCount() == 2;
     }
 
     /** Adding time: the hours go to the stand-in, the record shows, and the list is told to reload on return. */

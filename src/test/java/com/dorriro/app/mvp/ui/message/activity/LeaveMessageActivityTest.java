@@ -37,7 +37,7 @@ public class LeaveMessageActivityTest {
     public void sendsMessages() {
         MessageRoutes.reset();
         Intent intent = intent(LeaveMessageActivity.class);
-        intent.putExtra("id", "P1001");
+        intent.putExtra("id", "P1002");
         intent.putExtra("userType", "1");
         LeaveMessageActivity activity = open(LeaveMessageActivity.class, intent);
         shows(activity, "你好，账号已经登录上了，开始代练。");
@@ -59,6 +59,6 @@ public class LeaveMessageActivityTest {
         click(activity, R.id.ll_order_detail);
         Intent detail = next(activity);
         assertEquals(MyPublishOrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("P1001", detail.getStringExtra("id"));
+        assertEquals("P1002", detail.getStringExtra("id"));
     }
 }
