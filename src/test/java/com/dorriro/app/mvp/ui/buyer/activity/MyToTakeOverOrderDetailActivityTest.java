@@ -121,7 +121,7 @@ public class MyToTakeOverOrderDetailActivityTest {
 
     /**
      * The taker's cancel request opens the cancel screen as type 2 with the order's amounts; once
-     * sent, the taker may withdraw it or ask for customer service.
+     * sent, the taker may withdraw it or ask for customer service, whose 确定 waits for a reason.
      */
     @Test
     public void appealCancelOpensCancelScreen() {
@@ -148,5 +148,8 @@ public class MyToTakeOverOrderDetailActivityTest {
         Until.holds(() -> shows(activity.findViewById(R.id.ll_button), "取消撤销"));
         assertTrue(shows(activity.findViewById(R.id.ll_button), "客服介入"));
         assertFalse(shows(activity.findViewById(R.id.ll_button), "同意撤销"));
+        tap(activity.findViewById(R.id.ll_button), "客服介入");
+        Until.holds(() -> shown() != null && shown().findViewById(R.id.et_customer_into_reason) != null);
+        assertFalse(dialog().findViewById(R.id.tv_sure).isEnabled());
     }
 }

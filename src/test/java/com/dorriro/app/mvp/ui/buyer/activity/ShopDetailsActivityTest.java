@@ -4,7 +4,9 @@ import static com.dorriro.app.mvp.ui.buyer.activity.LevelingScreens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
@@ -48,8 +50,9 @@ public class ShopDetailsActivityTest {
     }
 
     /**
-     * Shows the order; a wrong pay password takes nothing over; taking it over freezes the deposits
-     * (the 我的 tab's balance and frozen amount) after the pay password and lists it once as taken.
+     * Shows the order; the pay password is typed masked; a wrong one takes nothing over; taking it
+     * over freezes the deposits (the 我的 tab's balance and frozen amount) after the pay password and
+     * lists it once as taken.
      */
     @Test
     public void takesOverOrder() {
@@ -62,6 +65,8 @@ public class ShopDetailsActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_share).getVisibility());
 
         click(activity, R.id.tv_fast_take_over);
+        assertTrue(((TextView) dialog().findViewById(R.id.et_inputs)).getTransformationMethod()
+                instanceof PasswordTransformationMethod);
         typeInDialog(R.id.et_inputs, "654321");
         inDialog(R.id.tv_positive);
         toast("支付密码错误");
