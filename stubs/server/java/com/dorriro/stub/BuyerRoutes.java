@@ -55,7 +55,7 @@ public final class BuyerRoutes {
         StubServer.on("order", "/Api/Order/UserCenter/ListOrders", (r, b) -> listOrders(r));
         StubServer.on("order", "/Api/Order/UserCenter/Detail", (r, b) -> withOrder(r, "OrderId", BuyerRoutes::detail));
         StubServer.on("order", "/Api/Order/UserCenter/ListOrderProgressInfo", (r, b) -> withOrder(r, "OrderId", o -> ok(o.get("Progress"))));
-        StubServer.on("order", "/Api/Order/UserCenter/GetFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "FormValues"))));
+        StubServer.on("order", "/Api/Order/UserCenter/GetFormValues", (r, b) -> withOrder(r, "OrderId", BuyerRoutes::formValues));
         StubServer.on("order", "/Api/Order/UserCenter/GetCollectTradeSellerFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "FormValues"))));
         StubServer.on("order", "/Api/order/usercenter/GetTransferAccountFormValues", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "TransferFormValues"))));
         StubServer.on("order", "/Api/Order/UserCenter/GetDeliverImgs", (r, b) -> withOrder(r, "OrderId", o -> ok(array(o, "DeliverImgs"))));
@@ -248,6 +248,14 @@ public final class BuyerRoutes {
         return ok(GSON.toJsonTree(true));
     }
 
+    /** A receive order (deal type 5) answers its receipt account, and fails until the buyer has set one. */
+    private static MockResponse formValues(JsonObject o) {
+        if (o.getAsJsonArray("Goods").get(0).getAsJsonObject().get("DealType").getAsInt() != 5) {
+            return ok(array(o, "FormValues"));
+        }
+        return o.has("ReceiptAccount") ? ok(array(o, "ReceiptAccount")) : fail("未设置收货帐号");
+    }
+
     /** A receive order (deal type 5), paid: the receiver's account, which the order shows from then on. */
     private static synchronized MockResponse receiptAccount(Map<String, String> form) {
         JsonObject o = ORDERS.get(form.get("ObjectId"));
@@ -257,7 +265,7 @@ public final class BuyerRoutes {
         if (o.getAsJsonArray("Goods").get(0).getAsJsonObject().get("DealType").getAsInt() != 5 || o.get("Status").getAsInt() != 2) {
             return fail("当前订单状态不能提交收货帐号");
         }
-        o.add("FormValues", values(form, "Data"));
+        o.add("ReceiptAccount", values(form, "Data"));
         progress(o, "买家提交收货帐号");
         return ok(GSON.toJsonTree(true));
     }

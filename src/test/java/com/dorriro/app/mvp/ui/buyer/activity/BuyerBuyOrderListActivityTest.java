@@ -46,7 +46,7 @@ public class BuyerBuyOrderListActivityTest {
     public void listsAndFiltersOrders() {
         BuyerBuyOrderListActivity activity = openList();
         androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.rv_buy_list);
-        Until.holds(() -> rows.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter) rows.getAdapter()).getData().size() == 9);
+        Until.holds(() -> rows.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter) rows.getAdapter()).getData().size() == 10);
         assertTrue(shows(activity, "B2024001"));
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tab_indicator);
         tabs.getTabAt(1).select();

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
@@ -71,5 +72,22 @@ public class OrderDetailActivityTest {
         received("/Api/Order/UserCenter/ConfirmBuy", "OrderId=B2024009");
         Until.holds(() -> "当前状态：买家确认购买".equals(text(activity, R.id.tv_order_status)));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_sure_buy).getVisibility());
+    }
+
+    /** A paid receive order asks for its receipt account; the one submitted shows on it from then on. */
+    @Test
+    public void setsReceiptAccount() {
+        OrderDetailActivity activity = detail("B2024010");
+        Until.holds(() -> "请您及时设置收货信息！".equals(text(activity, R.id.tv_order_des)));
+        Until.holds(() -> activity.findViewById(R.id.ll_general_form).getVisibility() == View.VISIBLE);
+        View field = activity.findViewById(R.id.ll_form_input).findViewWithTag("f29-role");
+        ((TextView) field.findViewById(R.id.et_input)).setText("星辰收货号");
+        click(activity, R.id.tv_make_receive);
+        received("/Api/Order/UserCenter/SubmitReceiptAccount", "ObjectId=B2024010");
+        Until.holds(() -> shows(activity.findViewById(R.id.ll_receive_form), "星辰收货号"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_general_form).getVisibility());
+        assertEquals("请您耐心等待出货方发货！", text(activity, R.id.tv_order_des));
+        OrderDetailActivity again = detail("B2024010");
+        Until.holds(() -> shows(again.findViewById(R.id.ll_receive_form), "星辰收货号"));
     }
 }
