@@ -66,12 +66,13 @@ public class BuyerBuyOrderListActivityTest {
         received("/Api/Order/UserCenter/RemindDeliverGoods", "OrderId=B2024007");
         toast("已提醒卖家发货");
 
-        // the order's goods title opens the goods page in full
+        // the order's goods title opens the goods page of that title and price, in full
         OrderDetailActivity order = open(OrderDetailActivity.class, detail);
         Until.holds(() -> shows(order, "星辰传说 120级战士帐号"));
         click(withText(order.getWindow().getDecorView(), "星辰传说 120级战士帐号"));
         Activity goods = open(GoodsDetailsActivity.class, next(order));
-        Until.holds(() -> shows(goods, "SN100001") && shows(goods, "星辰传说") && shows(goods, "金牌卖家"));
+        Until.holds(() -> shows(goods, "SN100005") && shows(goods, "星辰传说") && shows(goods, "金牌卖家") && shows(goods, "¥120.00"));
+        assertTrue(text(goods, R.id.tv_main_title).endsWith("星辰传说 120级战士帐号"));
     }
 
     /** A row's pay button asks for the pay parameters and opens the cashier for the new pay order. */

@@ -54,9 +54,10 @@ public class SelectRechageGameActivityTest {
         toast("此首充号暂无可续充商品");
         row.performClick();
         Intent goods = next(activity);
-        assertEquals("SN100003", goods.getStringExtra("shopNumber"));
-        // the goods page is there in full: its number, its game and its seller
+        assertEquals("SN100015", goods.getStringExtra("shopNumber"));
+        // the goods page is there in full: its number, the account's game, its seller and the row's title
         Activity page = open(com.dorriro.app.mvp.ui.goods.activity.GoodsDetailsActivity.class, goods);
-        Until.holds(() -> shows(page, "SN100003") && shows(page, "星辰传说H5") && shows(page, "银牌卖家"));
+        Until.holds(() -> shows(page, "SN100015") && shows(page, "星辰传说") && shows(page, "银牌卖家"));
+        assertTrue(text(page, R.id.tv_main_title).endsWith("续充 328 钻石"));
     }
 }

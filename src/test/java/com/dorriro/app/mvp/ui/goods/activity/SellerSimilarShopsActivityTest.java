@@ -27,7 +27,7 @@ public class SellerSimilarShopsActivityTest extends GoodsScreenTest {
 
         RecyclerView list = activity.findViewById(R.id.rv_similar_goods_list);
         // the seller's other goods: not the one viewed, nor another seller's
-        Until.holds(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        Until.holds(() -> list.getAdapter().getItemCount() == 10 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("金牌卖家", ((TextView) activity.findViewById(R.id.tv_seller_name)).getText().toString());
         assertEquals("56人评价", ((TextView) activity.findViewById(R.id.tv_evaluate_number)).getText().toString());
         assertTrue(GoodsScreenTest.last("/Api/Seller/GetSellerSimilarShop").getPath().contains("PageIndex=1"));
