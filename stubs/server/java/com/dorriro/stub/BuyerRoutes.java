@@ -159,7 +159,8 @@ public final class BuyerRoutes {
     }
 
     /**
-     * An unpaid order from what its confirmation screen posted, its goods as the shops have them. The
+     * An unpaid order from what its confirmation screen posted, its goods as the records served to
+     * that screen have them ({@link #goods}), priced unit price × count. The
      * deal type: CreateFirstChargeOrder posts Type (1 首充, 2 续充, 3 代充: 6, 7, 8), CreateReceiveOrder
      * RoleName (5 收货), CreateMallOrder GoodsNo (4 商城), CreateCommonOrder ShopId (the shop's own).
      */
@@ -181,7 +182,7 @@ public final class BuyerRoutes {
         JsonArray goods = new JsonArray();
         double total = 0;
         for (Map.Entry<String, String> c : counts.entrySet()) {
-            JsonObject shop = GoodsRoutes.shops().get(c.getKey());
+            JsonObject shop = goods(f, c.getKey());
             int count = (int) Double.parseDouble(c.getValue());
             double price = shop == null ? 0 : shop.get("PromotionPrice").getAsDouble();
             JsonObject g = new JsonObject();
@@ -216,6 +217,38 @@ public final class BuyerRoutes {
         progress.get(0).getAsJsonObject().addProperty("RecordTime", o.get("CreateDate").getAsString());
         o.add("Progress", progress);
         return o;
+    }
+
+    /**
+     * A posted goods as the records served to the screen that posted it hold it, shaped as a shop of
+     * shops.json (PromotionPrice its unit price), or null: SubstituteChargeOrderSure (Type) its packages
+     * of FShop.json, PlatformReceive (RoleName) and ShopMallOrderSure (GoodsNo) the unit price record
+     * each reads, any other the shop.
+     */
+    private static JsonObject goods(Map<String, String> f, String number) {
+        if (f.containsKey("Type")) {
+            for (JsonElement e : served("Api/Goods/GoodsOther/FShop").getAsJsonArray()) {
+                if (number.equals(e.getAsJsonObject().get("ShopNumber").getAsString())) {
+                    return shaped(e.getAsJsonObject(), "Price", "Unit");
+                }
+            }
+            return null;
+        }
+        return f.containsKey("RoleName") ? shaped(served("Api/Receive/UserCenter/EasyDetail").getAsJsonObject(), "SinglePrice", "NumUnit")
+                : f.containsKey("GoodsNo") ? shaped(served("Api/MallGoods/UserCenter/EasyDetail").getAsJsonObject(), "UnitPrice", "Unit")
+                : GoodsRoutes.shops().get(number);
+    }
+
+    private static JsonObject shaped(JsonObject record, String price, String unit) {
+        JsonObject shop = record.deepCopy();
+        shop.add("PromotionPrice", record.get(price));
+        shop.add("Unit", record.get(unit));
+        return shop;
+    }
+
+    /** The ResultData of a plain goods record. */
+    private static JsonElement served(String path) {
+        return JsonParser.parseString(StubServer.record("goods", path)).getAsJsonObject().getAsJsonObject("StatusData").get("ResultData");
     }
 
     /** The rows prefix[i][FldId] / [FldValue] of a form post, each named as stub/form/forms.json names its field. */
@@ -301,20 +334,21 @@ public final class BuyerRoutes {
         return ok(result);
     }
 
-    /** A list row: the order with the game's names, as the order list shows them. */
+    /** A list row: the order with its first goods' game, zones and goods type, as GetGameInfoListByIds answers them. */
     private static JsonObject row(JsonObject o) {
         JsonObject row = o.deepCopy();
         for (String extra : new String[]{"Progress", "FormValues", "DeliverImgs", "ScreenImgs", "Refund", "Account",
                 "FirstCharge", "TransferFee", "Evaluations"}) {
             row.remove(extra);
         }
-        JsonObject game = new JsonObject();
-        game.addProperty("Id", "g-1001");
-        game.addProperty("Name", "星辰传说");
-        game.addProperty("Icon", "//img.example/game.png");
-        row.add("GameInfo", game);
-        row.add("GameOtherBean", JsonParser.parseString("[{\"Id\":\"go-1\",\"Name\":\"电信一区\"},{\"Id\":\"go-2\",\"Name\":\"星辰服\"}]"));
-        row.add("GoodsTypeBean", JsonParser.parseString("[{\"Id\":\"gt-1\",\"Name\":\"帐号\"}]"));
+        JsonObject goods = o.getAsJsonArray("Goods").get(0).getAsJsonObject();
+        JsonObject asked = new JsonObject();
+        asked.add("LastId", goods.get("LastOtherId"));
+        asked.add("GoodsTypeId", goods.get("ShopType"));
+        JsonObject game = GoodsRoutes.game(asked);
+        row.add("GameInfo", game.get("GameInfo"));
+        row.add("GameOtherBean", game.get("GameOther"));
+        row.add("GoodsTypeBean", game.get("GoodsType"));
         return row;
     }
 

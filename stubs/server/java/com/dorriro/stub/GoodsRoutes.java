@@ -183,7 +183,7 @@ public final class GoodsRoutes {
      * The game of stub/game/games.json that LastId names (the game or one of its zones), with its
      * zones and goods types down to the asked ones; null for a game the stand-in doesn't hold.
      */
-    private static JsonObject game(JsonObject asked) {
+    static JsonObject game(JsonObject asked) {
         for (JsonElement e : JsonParser.parseString(StubServer.record("game", "games")).getAsJsonArray()) {
             JsonObject game = e.getAsJsonObject();
             JsonArray zones = downTo(game.getAsJsonArray("GameOther"), asked.get("LastId"));

@@ -3,6 +3,7 @@ package com.dorriro.app.mvp.ui.goods.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -10,13 +11,16 @@ import android.widget.EditText;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.dorriro.app.R;
+import com.dorriro.app.mvp.ui.buyer.activity.OrderDetailActivity;
 import com.dorriro.stub.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -59,6 +63,12 @@ public abstract class GoodsScreenTest {
     static boolean shows(Activity activity, String fldGuid, String value) {
         EditText input = input(activity, fldGuid);
         return input != null && (value == null || value.equals(input.getText().toString()));
+    }
+
+    /** The detail of an order a confirmation screen created, as PaySuccess's 查看订单详情 opens it. */
+    static OrderDetailActivity order(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", orderId);
+        return Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
     }
 
     /** The last request received for the path. */

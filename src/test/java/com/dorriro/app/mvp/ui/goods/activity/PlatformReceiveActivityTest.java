@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.ui.buyer.activity.OrderDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,10 +48,12 @@ public class PlatformReceiveActivityTest extends GoodsScreenTest {
         assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
 
         EditText number = activity.findViewById(R.id.et_number);
+        number.requestFocus();
         number.setText("200x");
         assertEquals("输入有误", ShadowToast.getTextOfLatestToast());
         assertEquals("200", number.getText().toString());
         assertEquals("10.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        number.clearFocus();
 
         pickFirst(activity, R.id.rl_place_of_transaction);
         pickFirst(activity, R.id.rl_transaction_mode);
@@ -70,5 +74,8 @@ public class PlatformReceiveActivityTest extends GoodsScreenTest {
         assertEquals(ShipmentSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("orderId").startsWith("DD"));
         assertEquals("星辰传说", next.getStringExtra("name"));
+        // the order reads back as the goods received: its title, its game and 200 × 0.05
+        OrderDetailActivity detail = GoodsScreenTest.order(next.getStringExtra("orderId"));
+        Until.holds(() -> "¥ 10.00".equals(Steps.text(detail, R.id.tv_total_money)) && Steps.shows(detail.getWindow().getDecorView(), "星辰传说 金币收货"));
     }
 }

@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.WebViewActivity;
+import com.dorriro.app.mvp.ui.buyer.activity.OrderDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,5 +64,8 @@ public class ShopMallOrderSureActivityTest extends GoodsScreenTest {
         Intent cashier = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url").contains("orderId=DD"));
+        // the order reads back as the mall goods bought: its title, its game and 300 × 0.05
+        OrderDetailActivity detail = GoodsScreenTest.order(cashier.getStringExtra("url").replaceAll(".*orderId=", ""));
+        Until.holds(() -> "¥ 15.00".equals(Steps.text(detail, R.id.tv_total_money)) && Steps.shows(detail.getWindow().getDecorView(), "星辰传说 金币"));
     }
 }

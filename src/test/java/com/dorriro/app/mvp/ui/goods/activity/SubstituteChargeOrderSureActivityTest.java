@@ -11,10 +11,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorriro.app.R;
+import com.dorriro.app.Steps;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.WebViewActivity;
+import com.dorriro.app.mvp.ui.buyer.activity.BuyerBuyOrderListActivity;
+import com.dorriro.app.mvp.ui.buyer.activity.OrderDetailActivity;
+import com.dorriro.stub.BuyerRoutes;
 import com.dorriro.stub.StubServer;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,6 +31,7 @@ public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
 
     @Test
     public void chargesTheChosenPackagesAndOpensTheCashier() {
+        BuyerRoutes.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubstituteChargeOrderSureActivity.class);
         intent.putExtra("shopNumber", "SN100003");
         intent.putExtra("lastId", "g-2002");
@@ -50,15 +58,28 @@ public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
         second.findViewById(R.id.ll_reduce).performClick();
         assertFalse(commit.isEnabled());
         second.findViewById(R.id.ll_add).performClick();
+        first.findViewById(R.id.ll_add).performClick();
+        first.findViewById(R.id.ll_add).performClick();
+        assertEquals("¥1410.00", amount.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
         commit.performClick();
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String order = GoodsScreenTest.lastBody("/Api/CreateOrder/CreateFirstChargeOrder");
-        assertTrue(order.contains("Goods%5B0%5D%5BShopId%5D=SN100004"));
-        assertTrue(order.contains("Goods%5B0%5D%5BCount%5D=1"));
+        assertTrue(order.contains("Goods%5B0%5D%5BShopId%5D=SN100003"));
+        assertTrue(order.contains("Goods%5B0%5D%5BCount%5D=2"));
+        assertTrue(order.contains("Goods%5B1%5D%5BShopId%5D=SN100004"));
         Intent cashier = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(cashier.getStringExtra("url").contains("orderId=DD"));
+        // the order reads back as charged (2 × 560 + 290), and its row in the buyer's unpaid orders shows its own game's goods type
+        OrderDetailActivity detail = GoodsScreenTest.order(cashier.getStringExtra("url").replaceAll(".*orderId=", ""));
+        Until.holds(() -> "¥ 1,410.00".equals(Steps.text(detail, R.id.tv_total_money)));
+        BuyerBuyOrderListActivity.getJustActivity(detail, 1);
+        BuyerBuyOrderListActivity list = Robolectric.buildActivity(BuyerBuyOrderListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TabLayout) list.findViewById(R.id.tab_indicator)).getTabAt(1).select();
+        RecyclerView rows = list.findViewById(R.id.rv_buy_list);
+        Until.holds(() -> rows.findViewHolderForAdapterPosition(1) != null
+                && "首充".equals(((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_goods_des)).getText().toString()));
     }
 }
