@@ -1,5 +1,7 @@
 package com.dorriro.stub;
 
+import static com.dorriro.stub.StubServer.envelope;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -860,18 +862,6 @@ public final class BuyerRoutes {
     }
 
     // --- helpers
-
-    private static MockResponse envelope(String code, String msg, JsonElement data) {
-        JsonObject inner = new JsonObject();
-        inner.addProperty("ResultCode", code);
-        inner.addProperty("ResultMsg", msg);
-        inner.add("ResultData", data);
-        JsonObject outer = new JsonObject();
-        outer.addProperty("StatusCode", "0");
-        outer.addProperty("StatusMsg", "");
-        outer.add("StatusData", inner);
-        return StubServer.json(outer.toString());
-    }
 
     private static MockResponse ok(JsonElement data) {
         return envelope("0", "", data == null ? new JsonArray() : data);
