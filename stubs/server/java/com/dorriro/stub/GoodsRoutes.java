@@ -71,6 +71,12 @@ public final class GoodsRoutes {
             JsonObject asked = shops().get(query(r, "ShopNumber"));
             JsonArray all = asked == null ? new JsonArray() : sellersShops(asked);
             all.remove(asked);
+            // the app names the game only through ShopNumber: the asked shop's own game
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (!gameId(all.get(i).getAsJsonObject()).equals(gameId(asked))) {
+                    all.remove(i);
+                }
+            }
             JsonArray page = new JsonArray();
             for (int i = (index - 1) * size; i < Math.min(all.size(), index * size); i++) {
                 page.add(all.get(i));
@@ -177,6 +183,12 @@ public final class GoodsRoutes {
         JsonArray found = new JsonArray();
         shops().values().stream().filter(other -> other.get("Seller").equals(shop.get("Seller"))).forEach(found::add);
         return found;
+    }
+
+    /** The id of the game a shop is of (its LastId may name one of the game's zones). */
+    private static JsonElement gameId(JsonObject shop) {
+        JsonObject game = game(shop);
+        return game == null ? shop.get("LastId") : game.getAsJsonObject("GameInfo").get("Id");
     }
 
     /**

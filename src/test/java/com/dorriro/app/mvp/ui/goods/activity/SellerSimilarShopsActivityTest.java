@@ -37,5 +37,10 @@ public class SellerSimilarShopsActivityTest extends GoodsScreenTest {
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SN100002", next.getStringExtra("shopNumber"));
         assertTrue(activity.isFinishing());
+
+        // seller-2 sells 星辰传说 (SN100014, SN100015) and 星辰传说H5 (SN100003): only the viewed goods' game
+        RecyclerView other = Robolectric.buildActivity(SellerSimilarShopsActivity.class, new Intent(intent).putExtra("shopNumber", "SN100015")).setup().get().findViewById(R.id.rv_similar_goods_list);
+        Until.holds(() -> other.getAdapter().getItemCount() > 0);
+        assertEquals(1, other.getAdapter().getItemCount());
     }
 }
