@@ -291,7 +291,7 @@ public final class BuyerRoutes {
         return o.has("ReceiptAccount") ? ok(array(o, "ReceiptAccount")) : fail("未设置收货帐号");
     }
 
-    /** A receive order (deal type 5), paid: the receiver's account, which the order shows from then on. */
+    /** A receive order (deal type 5), paid: the receiver's account, each field form 29 requires filled, which the order shows from then on. */
     private static synchronized MockResponse receiptAccount(Map<String, String> form) {
         JsonObject o = ORDERS.get(form.get("ObjectId"));
         if (o == null) {
@@ -299,6 +299,13 @@ public final class BuyerRoutes {
         }
         if (o.getAsJsonArray("Goods").get(0).getAsJsonObject().get("DealType").getAsInt() != 5 || o.get("Status").getAsInt() != 2) {
             return fail("当前订单状态不能提交收货帐号");
+        }
+        for (JsonElement f : JsonParser.parseString(StubServer.record("form", "forms")).getAsJsonObject().getAsJsonArray("29")) {
+            String id = f.getAsJsonObject().get("FldGuid").getAsString();
+            if (f.getAsJsonObject().get("IsRequired").getAsInt() == 1 && form.entrySet().stream().noneMatch(e -> e.getKey().endsWith("[FldId]")
+                    && id.equals(e.getValue()) && !form.getOrDefault(e.getKey().replace("[FldId]", "[FldValue]"), "").trim().isEmpty())) {
+                return fail("请填写完整的收货信息");
+            }
         }
         o.add("ReceiptAccount", values(form, "Data"));
         progress(o, "买家提交收货帐号");

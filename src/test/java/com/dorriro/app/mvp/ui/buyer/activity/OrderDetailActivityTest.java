@@ -1,5 +1,6 @@
 package com.dorriro.app.mvp.ui.buyer.activity;
 
+import static com.dorriro.app.Steps.toast;
 import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
 import static org.junit.Assert.*;
 
@@ -74,12 +75,15 @@ public class OrderDetailActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_sure_buy).getVisibility());
     }
 
-    /** A paid receive order asks for its receipt account; the one submitted shows on it from then on. */
+    /** A paid receive order asks for its receipt account, refusing an empty one; the one submitted shows on it from then on. */
     @Test
     public void setsReceiptAccount() {
         OrderDetailActivity activity = detail("B2024010");
         Until.holds(() -> "请您及时设置收货信息！".equals(text(activity, R.id.tv_order_des)));
         Until.holds(() -> activity.findViewById(R.id.ll_general_form).getVisibility() == View.VISIBLE);
+        click(activity, R.id.tv_make_receive);
+        toast("请填写完整的收货信息");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_general_form).getVisibility());
         View field = activity.findViewById(R.id.ll_form_input).findViewWithTag("f29-role");
         ((TextView) field.findViewById(R.id.et_input)).setText("星辰收货号");
         click(activity, R.id.tv_make_receive);
