@@ -300,10 +300,13 @@ public final class BuyerRoutes {
         if (o.getAsJsonArray("Goods").get(0).getAsJsonObject().get("DealType").getAsInt() != 5 || o.get("Status").getAsInt() != 2) {
             return fail("当前订单状态不能提交收货帐号");
         }
+        Map<String, String> posted = new HashMap<>();
+        for (int i = 0; form.containsKey("Data[" + i + "][FldId]"); i++) {
+            posted.put(form.get("Data[" + i + "][FldId]"), form.getOrDefault("Data[" + i + "][FldValue]", ""));
+        }
         for (JsonElement f : JsonParser.parseString(StubServer.record("form", "forms")).getAsJsonObject().getAsJsonArray("29")) {
-            String id = f.getAsJsonObject().get("FldGuid").getAsString();
-            if (f.getAsJsonObject().get("IsRequired").getAsInt() == 1 && form.entrySet().stream().noneMatch(e -> e.getKey().endsWith("[FldId]")
-                    && id.equals(e.getValue()) && !form.getOrDefault(e.getKey().replace("[FldId]", "[FldValue]"), "").trim().isEmpty())) {
+            if (f.getAsJsonObject().get("IsRequired").getAsInt() == 1
+                    && posted.getOrDefault(f.getAsJsonObject().get("FldGuid").getAsString(), "").trim().isEmpty()) {
                 return fail("请填写完整的收货信息");
             }
         }

@@ -72,8 +72,9 @@ public final class GoodsRoutes {
             JsonArray all = asked == null ? new JsonArray() : sellersShops(asked);
             all.remove(asked);
             // the app names the game only through ShopNumber: the asked shop's own game
+            JsonElement game = asked == null ? null : gameId(asked);
             for (int i = all.size() - 1; i >= 0; i--) {
-                if (!gameId(all.get(i).getAsJsonObject()).equals(gameId(asked))) {
+                if (!gameId(all.get(i).getAsJsonObject()).equals(game)) {
                     all.remove(i);
                 }
             }
