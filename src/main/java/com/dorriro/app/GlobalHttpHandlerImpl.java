@@ -34,6 +34,7 @@ import okhttp3.Response;
 
 public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     private Context mContext;
+    private volatile boolean mAuthPending;
 
 
     public GlobalHttpHandlerImpl(Context mContext) {
@@ -70,8 +71,9 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 if (CommonUtils.parseCommonJson(httpResult).equals("4001")){
                     Intent intent = new Intent(mContext, LoginActivity.class);
                     // mContext may not be an Activity, and starting an activity from a
-                    // non-Activity context requires NEW_TASK.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // non-Activity context requires NEW_TASK. CLEAR_TOP with SINGLE_TOP reuses a
+                    // login page already in the task, so several 4001 responses open only one.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     mContext.startActivity(intent);
                 }else if (CommonUtils.parseCommonJson(httpResult).equals("4002")){
                     // This callback runs on the network thread, so the page is opened through a
@@ -91,14 +93,15 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
      * 实名认证页面未打开时,从当前可见的 Fragment 或 Activity 打开它并在认证成功后刷新数据
      */
     private synchronized void getJustToAuth(Handler handler) {
-        // If the real-name page is already in the AppManager stack, nothing is opened, so repeated
-        // 4002 responses do not stack copies. synchronized makes these lookups from concurrent
-        // responses run one at a time.
+        // If the real-name page is already in the AppManager stack, or a launch is already posted,
+        // nothing is opened, so repeated 4002 responses do not stack copies. synchronized makes
+        // these lookups from concurrent responses run one at a time.
         Activity mainAct = AppManager.getAppManager().findActivity(RealNameAuthenticationActivity.class);
         // The current activity is captured on the calling thread and checked again when the posted
         // task runs.
         final FragmentActivity currentActivity = (FragmentActivity) AppManager.getAppManager().getCurrentActivity();
-        if (mainAct == null) {
+        if (mainAct == null && !mAuthPending) {
+            mAuthPending = true;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -210,6 +213,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                         intent.putExtra("type", 2);
                         mContext.startActivity(intent);
                     }
+                    mAuthPending = false;
                 }
             });
 
