@@ -23,8 +23,8 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Activity-scoped model for receiving goods. All three requests retry through RetryWithTime(3, 3)
- * before failing.
+ * Activity-scoped model for receiving goods. The unit price and result requests retry through
+ * RetryWithTime(3, 3) before failing; the receive order request is sent only once.
  */
 @ActivityScope
 public class PlatformReceiveModel extends BaseModel implements PlatformReceiveContract.Model {
@@ -69,12 +69,11 @@ public class PlatformReceiveModel extends BaseModel implements PlatformReceiveCo
 
     /**
      * Emits the raw ResponseBody with no handleResult step, so the caller must parse and check it.
-     * Because of the retry, the same params can reach the service more than once.
+     * It is not retried, so the same params reach the service at most once per subscription.
      */
     @Override
     public Observable<ResponseBody> requestCreateReceiveOrder(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
-                .getCreateReceiveOrder(params)
-                .retryWhen(new RetryWithTime(3, 3));
+                .getCreateReceiveOrder(params);
     }
 }
