@@ -61,7 +61,7 @@ public class WithdrawalModel extends BaseModel implements WithdrawalContract.Mod
 
     @Override
     public Observable<TiXianBean> withdrawal(double payMoney, String pwd, int way, String userBankCardId) {
-        return mRepositoryManager.obtainRetrofitService(NewPayApiService.class).withdrawal(payMoney, pwd, way, userBankCardId).retryWhen(new RetryWithTime(3, 3)).compose(RxUtils.handleResult());
+        return mRepositoryManager.obtainRetrofitService(NewPayApiService.class).withdrawal(payMoney, pwd, way, userBankCardId).compose(RxUtils.handleResult());
     }
 
     @Override
