@@ -32,7 +32,7 @@ public class GetIndexTopInfoBean implements Serializable{
         this.ResultData = ResultData;
     }
 
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         /**
          * Amounts are doubles, which hold most decimal cents inexactly, e.g. 0.1 + 0.2 gives
