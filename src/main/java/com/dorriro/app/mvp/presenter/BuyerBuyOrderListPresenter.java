@@ -85,6 +85,9 @@ public class BuyerBuyOrderListPresenter extends BasePresenter<BuyerBuyOrderListC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (popupSelect != null && popupSelect.isShowing()) {
+            popupSelect.dismiss();
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
