@@ -59,8 +59,8 @@ public class GameSelectPresenter extends BasePresenter<GameSelectContract.Model,
     @Inject
     Application mApplication;
     /**
-     * Page count from the last goods page query. It is written inside the request chain and read
-     * in onNext. -1 means the total is smaller than one page. Every call to getGoodsListData
+     * Page count from the last goods page query. It is set in onNext from the count worked out for
+     * that request. -1 means the total is smaller than one page. Every call to getGoodsListData
      * overwrites it.
      */
     private int pageCount = 0;
@@ -99,6 +99,7 @@ public class GameSelectPresenter extends BasePresenter<GameSelectContract.Model,
                                  String SortField, HashMap<String, ArrayList<String>> CategoryFilter,
                                  int PageIndex, int PageSize, String SortOrder, String Region, int currentLastLevelType) {
         /*产品分页查询*/
+        final int[] requestPageCount = {0};
         mModel.getGoodsList(code, LastId, GoodsTypeId, GoodsName, Remarks, Attrs, SortField, CategoryFilter, PageIndex, PageSize, SortOrder, Region)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<GameGoodsListBean, ObservableSource<List<GameGoodsListBean.ResultDataBean.PageResultBean>>>() {
@@ -111,12 +112,12 @@ public class GameSelectPresenter extends BasePresenter<GameSelectContract.Model,
                             if (data.getTotalRecord() >= PageSize) {
                                 if (data.getTotalRecord() % PageSize == 0) {
                                     if (data.getTotalRecord() >= data.getTotalRecord() % PageSize)
-                                        pageCount = data.getTotalRecord() / PageSize;
+                                        requestPageCount[0] = data.getTotalRecord() / PageSize;
                                 } else {
-                                    pageCount = data.getTotalRecord() / PageSize + 1;
+                                    requestPageCount[0] = data.getTotalRecord() / PageSize + 1;
                                 }
                             } else {
-                                pageCount = -1;
+                                requestPageCount[0] = -1;
                             }
                             return RxUtils.createObservableData(loginResponse.getResultData().getPageResult());
                         } else {
@@ -172,6 +173,7 @@ public class GameSelectPresenter extends BasePresenter<GameSelectContract.Model,
                     public void onNext(List<GameGoodsListBean.ResultDataBean.PageResultBean> loginResponse) {
                         // PageIndex is echoed back so the view can tell a first page from one to
                         // append.
+                        pageCount = requestPageCount[0];
                         mRootView.showGameGoodsList(loginResponse, pageCount, PageIndex);
                     }
 
