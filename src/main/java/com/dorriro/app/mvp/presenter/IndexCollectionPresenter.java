@@ -117,6 +117,7 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
         goodsModel.requestGameListInfo(gameDTOS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Consumer<GameListInfoBean>() {
                     @Override
                     public void accept(GameListInfoBean gameListInfoBean) throws Exception {
@@ -151,12 +152,16 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
                                     list.getResultData().getPageResult().get(i).setInfo(showName);
                                     list.getResultData().getPageResult().get(i).setIcon(showIcon);
                                 }
-                                requestBxIsShow(gameDTOS, list);
                             }
                             requestBxIsShow(gameDTOS, list);
                         } else {
                             RxToast.showToast(gameListInfoBean.getResultMsg());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
                     }
                 });
     }
@@ -198,6 +203,11 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
                                    mRootView.getGoodsCollectionListShow(myGoodsCollectionListBean);
 
                                }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   mErrorHandler.handleError(throwable);
+                               }
                            });
     }
 
@@ -217,6 +227,11 @@ public class IndexCollectionPresenter extends BasePresenter<IndexCollectionContr
                     @Override
                     public void accept(DeleteBean deleteBean) throws Exception {
                         mRootView.setCancelCollection(deleteBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mErrorHandler.handleError(throwable);
                     }
                 });
     }
