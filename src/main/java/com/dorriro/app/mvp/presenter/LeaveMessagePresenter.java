@@ -163,8 +163,15 @@ public class LeaveMessagePresenter extends BasePresenter<LeaveMessageContract.Mo
                                 uploadBeans.clear();
                             }
                         } else {
+                            uploadBeans.clear();
                             RxToast.showToast(resultLoginBean.getResultMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        uploadBeans.clear();
+                        super.onError(t);
                     }
                 });
     }
