@@ -81,7 +81,8 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityContract.
                 // Only result code "0" is acted on. Any other code ends here without a callback to
                 // the view.
                 if ("0".equals(data.getResultCode())) {
-                    // When no graphic check is needed, the key fetch starts straight away. When
+                    // When no graphic check is needed, password login starts the key fetch straight
+                    // away and other login types go back to the view. When
                     // one is needed, type 2 opens the captcha dialog and type 1 loads an image
                     // code. Any other type does nothing.
                     if (data.getResultData().isIsNeedGraphicVerifyCode()) {
@@ -95,7 +96,11 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityContract.
                     } else {
                         // All five verification arguments are sent as empty strings when no check
                         // was required.
-                        requestPublicKey(etUserStr, etPasswordStr, "", "", "", "", "");
+                        if (loginType == 1) {
+                            requestPublicKey(etUserStr, etPasswordStr, "", "", "", "", "");
+                        } else {
+                            mRootView.verifyDialogShow(etUserStr, "", "");
+                        }
                     }
                 }
             }
