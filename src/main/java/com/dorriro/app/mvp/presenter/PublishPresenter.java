@@ -301,8 +301,8 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
 
 
     /**
-     * Index of the image being uploaded. The upload chain reads and advances this field rather
-     * than its parameter.
+     * Index of the image whose upload was started last. Each upload chain uses its own parameter
+     * for the index.
      */
     private int curPos = 0;
 
@@ -318,10 +318,10 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
         if (selectedImageList == null) return;
         File file = null;
         // The AndroidQToPath copy is used when present; otherwise the original path is used.
-        if (selectedImageList.get(this.curPos).getAndroidQToPath() == null) {
-            file = new File(selectedImageList.get(this.curPos).getPath());
+        if (selectedImageList.get(curPos).getAndroidQToPath() == null) {
+            file = new File(selectedImageList.get(curPos).getPath());
         } else {
-            file = new File(selectedImageList.get(this.curPos).getAndroidQToPath());
+            file = new File(selectedImageList.get(curPos).getAndroidQToPath());
         }
         RequestBody fBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part partA = MultipartBody.Part.createFormData("file", file.getName(), fBody);
@@ -348,14 +348,13 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
                                 uploadBeans = new ArrayList<>();
                                 uploadBeans.add(data);
                             } else {
-                                uploadBeans.add(PublishPresenter.this.curPos, data);
+                                uploadBeans.add(curPos, data);
                             }
                             mGameFormImageBean.get(pos).setUploadBeans(uploadBeans);
                             // Compares against the selection size at this moment, so changes to
                             // getSelectes during the chain change where it stops.
-                            if (PublishPresenter.this.curPos < mGameFormImageBean.get(pos).getSelectes().size() - 1) {
-                                PublishPresenter.this.curPos++;
-                                requestUploadImage(mGameFormImageBean, pos, PublishPresenter.this.curPos);
+                            if (curPos < mGameFormImageBean.get(pos).getSelectes().size() - 1) {
+                                requestUploadImage(mGameFormImageBean, pos, curPos + 1);
                             } else {//所有图片上传成功
                                 mRootView.getUpLoadShow(mGameFormImageBean);
                             }
