@@ -199,12 +199,11 @@ public class TransferAccountPresenter extends BasePresenter<TransferAccountContr
                                 beans = new ArrayList<>();
                                 beans.add(bean);
                             } else {
-                                beans.add(curPos, bean);
+                                beans.add(index, bean);
                             }
                             gameFormImageBeans.get(position).setUploadBeans(beans);
-                            if (curPos < gameFormImageBeans.get(position).getSelectes().size() - 1) {
-                                curPos++;
-                                requestUploadImage(gameFormImageBeans, position, curPos);
+                            if (index < gameFormImageBeans.get(position).getSelectes().size() - 1) {
+                                requestUploadImage(gameFormImageBeans, position, index + 1);
                             } else {
                                 mRootView.getUpLoadShow(gameFormImageBeans);
                             }
