@@ -387,7 +387,7 @@ public class IndexCollectionActivity extends BaseActivity<IndexCollectionPresent
         indexCollectionRvAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (bean.getResultData().getPageResult().size() == 0 || bean.getResultData().getPageResult().size() < pageSize) {
+                if (bean == null || bean.getResultData().getPageResult().size() == 0 || bean.getResultData().getPageResult().size() < pageSize) {
                     indexCollectionRvAdapter.loadMoreEnd();
                 } else {
                     pageIndex++;
@@ -404,6 +404,9 @@ public class IndexCollectionActivity extends BaseActivity<IndexCollectionPresent
         // deleted rows disappear.
         if ("0".equals(bean.getResultCode())) { //返回成功
 
+            isSelect = false;
+            ivSelectAll.setImageResource(R.mipmap.ic_order_un_select);
+            tvDelete.setEnabled(false);
             pageIndex = 1;
             mPresenter.requestGoodsCollectionList(String.valueOf(pageIndex), String.valueOf(pageSize));
         } else {

@@ -1,6 +1,7 @@
 package com.dorriro.app.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.mvp.model.entity.MyGoodsCollectionListBean;
 import com.dorriro.stub.StubServer;
 
 import okhttp3.MediaType;
@@ -73,5 +75,39 @@ public class IndexCollectionActivityTest {
         String sent = StubServer.received("/Api/MyGoodsCollection/Delete").get(
                 StubServer.received("/Api/MyGoodsCollection/Delete").size() - 1).getBody().readUtf8();
         assertTrue(sent, sent.contains("SN100001") && sent.contains("SN100002"));
+    }
+
+    /** Select all, untick one row and delete the rest: the kept row comes back unselected, so it is not deleted next. */
+    @Test
+    public void keptRowIsNotSelectedAfterDelete() throws Exception {
+        collect("SN100001", "SN100002");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IndexCollectionActivity.getDefault(from);
+        IndexCollectionActivity activity = Robolectric.buildActivity(IndexCollectionActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_game_list);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        Until.holds(() -> adapter.getData().size() == 2);
+
+        activity.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ll_select_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_delete).performClick();
+
+        Until.holds(() -> adapter.getData().size() == 1);
+        MyGoodsCollectionListBean.ResultDataBean.PageResultBean kept =
+                (MyGoodsCollectionListBean.ResultDataBean.PageResultBean) adapter.getData().get(0);
+        assertEquals("SN100001", kept.getShopNumber());
+        assertFalse(kept.isSelect());
+
+        // Leaves the collection empty for the other case.
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ll_select_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_delete).performClick();
+        Until.holds(() -> activity.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
     }
 }
