@@ -187,7 +187,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
      * 权限检查
      */
     private void chargeLocPer() {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT >= 23) {
             if (!PermissionUtil.checkStoragePermission(this)) {
                 Intent intent = new Intent();
                 intent.setClass(this, PermissionActivity.class);
@@ -206,6 +206,12 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -254,6 +260,8 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1111 && resultCode == 1111) {
             mPresenter.getAndroidSetting();
+        } else if (requestCode == 1112 && PermissionUtil.checkStoragePermission(this)) {
+            loadUpData(dialog, path);
         } else if (requestCode == 10000) {
             applayInstall(file);
         }
@@ -289,7 +297,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
 
                     @Override
                     public void error(Exception e) {
-
+                        StartActivity.this.progress = 100;
                     }
                 });
         if (versionCode > ApkUtil.getVersionCode(context)) {
@@ -342,6 +350,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
 
 
     public void applayInstall(final File file) {
+        this.file = file;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (!b) {
@@ -364,15 +373,16 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
                         .setNegativeButton("取消", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                applayInstall(file);
                             }
                         })
                         .setPositiveButtonColor(R.color.color_border)
                         .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_button_select)
                         .builder()
                         .show();
+                return;
             }
             ApkUtil.installApk(context, file);
+            return;
         }
         ApkUtil.installApk(context, file);
     }
