@@ -101,7 +101,7 @@ public class WantSaleActivity extends BaseActivity<WantSalePresenter> implements
             @Override
             public void onSelect(String text) {
                 // The text passed back is the chosen label itself, such as "5:00".
-                Toast.makeText(WantSaleActivity.this, "选择了 " + text + " 分", Toast.LENGTH_SHORT).show();
+                Toast.makeText(WantSaleActivity.this, "选择了 " + text, Toast.LENGTH_SHORT).show();
             }
         });
         activityRootview2.setData(data2);
@@ -109,7 +109,7 @@ public class WantSaleActivity extends BaseActivity<WantSalePresenter> implements
 
             @Override
             public void onSelect(String text) {
-                Toast.makeText(WantSaleActivity.this, "选择了 " + text + " 秒", Toast.LENGTH_SHORT).show();
+                Toast.makeText(WantSaleActivity.this, "选择了 " + text, Toast.LENGTH_SHORT).show();
             }
         });
         // All four views send their clicks to onClick below. ll_clear_history and the history list

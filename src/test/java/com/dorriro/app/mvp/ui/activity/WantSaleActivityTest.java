@@ -53,7 +53,7 @@ public class WantSaleActivityTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 2 * row, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, row, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, row, 0));
-        assertEquals("选择了 13:00 分", ShadowToast.getTextOfLatestToast());
+        assertEquals("选择了 13:00", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.iv_cancel).performClick();
         assertTrue(activity.isFinishing());
