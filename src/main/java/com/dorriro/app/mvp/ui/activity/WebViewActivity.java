@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
@@ -203,7 +204,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                 } else  if (url.contains("//order.gamemarket.example/m/default/pay_success.html")) {   //订单支付成功
                     mPresenter.requestRefreshToken();
                     finish();
-                    String substring = url.substring(url.indexOf("?"));
+                    String substring = url.indexOf("?") >= 0 ? url.substring(url.indexOf("?")) : "";
                     Intent intent = new Intent();
                     if(type==100){ //发布游戏
                         intent.setClass(WebViewActivity.this, PublishsuccessActivity.class);
@@ -215,10 +216,10 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                         String id = "";
                         for (int i = 0; i < param.length; i++) {
                             if(param[i].contains("orderNumber=")){
-                                orderId = param[i].substring(13, param[i].length());
+                                orderId = param[i].substring(param[i].indexOf("orderNumber=") + "orderNumber=".length(), param[i].length());
                             }
                             if(param[i].contains("lastid=")){
-                                id = param[i].substring(7, param[i].length());
+                                id = param[i].substring(param[i].indexOf("lastid=") + "lastid=".length(), param[i].length());
                             }
                         }
                         intent.setClass(WebViewActivity.this, PaySuccessActivity.class);
@@ -370,8 +371,9 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        // Before super, whose ButterKnife unbind sets web to null.
         clearCook();
+        super.onDestroy();
     }
 
     private void clearCook() {
@@ -381,6 +383,10 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             web.clearHistory();
             web.clearCache(true);
             web.loadUrl("about:blank");
+            if (web.getParent() instanceof ViewGroup) {
+                ((ViewGroup) web.getParent()).removeView(web);
+            }
+            web.destroy();
             web = null;
         }
     }

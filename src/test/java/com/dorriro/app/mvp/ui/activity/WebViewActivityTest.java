@@ -101,4 +101,20 @@ public class WebViewActivityTest {
                 StubServer.received("/Api/Login/RefreshToken").size() - 1).getBody().readUtf8();
         assertTrue(sent, sent.contains("RefreshToken=" + refreshToken));
     }
+
+    /** The pay-success page may list lastid first, or carry no query at all: the ids are read by name, and a bare page still opens the success screen. */
+    @Test
+    public void paySuccessReadsIdsByName() {
+        WebViewActivity activity = open("https://newpay.payment.example/m/cashier_desk_new.html?orderId=A100", "英雄联盟");
+        WebView web = activity.findViewById(R.id.web);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://order.gamemarket.example/m/default/pay_success.html?lastid=L7&orderNumber=A100");
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals("A100", result.getStringExtra("orderId"));
+        assertEquals("L7", result.getStringExtra("id"));
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://order.gamemarket.example/m/default/pay_success.html");
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
