@@ -172,16 +172,9 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
         mPresenter.getApplyCancelList(type);
 
         etFirstPrice.addTextChangedListener(new TextWatcher() {
-            boolean deleteLastChar;
-
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (s.toString().contains(".")) {
-                    // Set from the text before the edit. It is true when at least three characters
-                    // follow the last dot: "12.345" gives 6 - 2 = 4. It keeps its old value when
-                    // the text has no dot.
-                    deleteLastChar = (s.length() - s.toString().lastIndexOf(".")) >= 4;
-                }
+
             }
 
             @Override
@@ -192,7 +185,9 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() != 0) {
-                    if (deleteLastChar) {
+                    // True when at least three characters follow the last dot of the edited text:
+                    // "12.345" gives 6 - 2 = 4, and the last one is cut.
+                    if (s.toString().contains(".") && (s.length() - s.toString().lastIndexOf(".")) >= 4) {
                         // setText fires this watcher again, and setSelection moves the cursor back
                         // to the end after the text is replaced.
                         etFirstPrice.setText(s.toString().substring(0, s.toString().length() - 1));
@@ -236,15 +231,9 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
 
 
         etSecondPrice.addTextChangedListener(new TextWatcher() {
-            boolean deleteLastChar;
-
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (s.toString().contains(".")) {
-                    // Same rule as the first field: true when the pre-edit text has three or more
-                    // characters after its last dot.
-                    deleteLastChar = (s.length() - s.toString().lastIndexOf(".")) >= 4;
-                }
+
             }
 
             @Override
@@ -255,7 +244,7 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() != 0) {
-                    if (deleteLastChar) {
+                    if (s.toString().contains(".") && (s.length() - s.toString().lastIndexOf(".")) >= 4) {
                         etSecondPrice.setText(s.toString().substring(0, s.toString().length() - 1));
                         etSecondPrice.setSelection(etSecondPrice.getText().length());
                     }
@@ -373,6 +362,9 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
     @OnClick({R.id.iv_back, R.id.btn_commit, R.id.ll_select, R.id.ll_img, R.id.iv_img_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.btn_commit:
                 // The amounts are sent as the raw field text. images is null if no upload has
                 // succeeded.
@@ -393,6 +385,8 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
                 break;
             case R.id.iv_img_delete:
                 llImg.setVisibility(View.VISIBLE);
+                pathList = null;
+                ivImg.setImageDrawable(null);
                 break;
             case R.id.ll_select:
                 showApplyCancelListDialog();
@@ -432,7 +426,7 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
             public void onClick(View v) {
                 // Cancel throws away taps made in the dialog: it clears every mark, then re-marks
                 // the last confirmed index, if any.
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     resultData.get(i).setSelect(false);
                     if (selectPos != -1) {
                         resultData.get(selectPos).setSelect(true);
@@ -448,7 +442,7 @@ public class ApplyCancelActivity extends BaseActivity<ApplyCancelPresenter> impl
             public void onClick(View v) {
                 // Confirm takes the first marked reason. If none is marked, it clears
                 // isSelectCourse. With an empty list, the previous state is kept.
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).isSelect()) {
                         selectPos = i;
                         tvSelect.setText(resultData.get(selectPos).getValue());

@@ -76,6 +76,15 @@ public class ApplyCancelActivityTest {
         assertEquals("申请撤销中", LevelingRoutes.order("T2001").get("OrderStateName").getAsString());
     }
 
+    /** A third decimal typed after two is cut, so the amount keeps two decimals. */
+    @Test
+    public void amountKeepsTwoDecimals() {
+        ApplyCancelActivity activity = open();
+        type(activity, R.id.et_first_price, "12.34");
+        ((TextView) activity.findViewById(R.id.et_first_price)).append("5");
+        assertEquals("12.34", text(activity, R.id.et_first_price));
+    }
+
     /** An amount above what the order allows is cut to the cap with a message. */
     @Test
     public void amountIsCapped() {
