@@ -154,8 +154,10 @@ public class BuyerCommentActivity extends BaseActivity<BuyerCommentPresenter> im
                 }
             }
         });
-        BuyerUtil.getOrderTypeView(tvOrderType, resultData.getResultData().getGoods().get(0).getDealType());
-        tvOrderType.setVisibility(View.VISIBLE);
+        if (!resultData.getResultData().getGoods().isEmpty()) {
+            BuyerUtil.getOrderTypeView(tvOrderType, resultData.getResultData().getGoods().get(0).getDealType());
+            tvOrderType.setVisibility(View.VISIBLE);
+        }
         tvOrderNumber.setText(resultData.getResultData().getId());
         tvOrderNumber.setVisibility(View.VISIBLE);
         tvOrderStatus.setText(BuyerUtil.getOrderStatus(resultData.getResultData().getStatus()));
@@ -396,8 +398,10 @@ public class BuyerCommentActivity extends BaseActivity<BuyerCommentPresenter> im
     public void getEvaluateOrderShow(EvaluateOrderResponseBean bean) {
         if ("0".equals(bean.getResultCode())) {
             // After a successful submit, reloading the detail switches the screen into read-only
-            // mode. A failed submit changes nothing here.
+            // mode. A failed submit shows the server message and changes nothing else.
             mPresenter.requestEvaluateDetail(orderBean.getResultData().getId());
+        } else {
+            RxToast.showToast(bean.getResultMsg());
         }
     }
 }
