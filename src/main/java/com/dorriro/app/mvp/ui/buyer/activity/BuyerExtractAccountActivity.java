@@ -284,6 +284,12 @@ public class BuyerExtractAccountActivity extends BaseActivity<BuyerExtractAccoun
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_header_back, R.id.tv_order_detail, R.id.tv_get_code, R.id.tv_compy, R.id.tv_commit})
     @SingleClick
     public void onViewClicked(View view) {
@@ -472,6 +478,7 @@ public class BuyerExtractAccountActivity extends BaseActivity<BuyerExtractAccoun
             // Blocks repeat sends until the countdown reaches its last tick. Message 1 is posted
             // immediately so the first label appears without delay.
             tvGetCode.setClickable(false);
+            handler.removeMessages(2);
             handler.sendEmptyMessage(1);
         } else {
             RxToast.showToast(bean.getResultMsg());
