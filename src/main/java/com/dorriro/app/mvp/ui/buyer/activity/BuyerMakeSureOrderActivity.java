@@ -183,7 +183,9 @@ public class BuyerMakeSureOrderActivity extends BaseActivity<BuyerMakeSureOrderP
      * order-type badge.
      */
     private void setView(BuyerOrderDetailBean orderBean) {
-        BuyerUtil.getOrderTypeView(tvOrderType, orderBean.getResultData().getGoods().get(0).getDealType());
+        if (!orderBean.getResultData().getGoods().isEmpty()) {
+            BuyerUtil.getOrderTypeView(tvOrderType, orderBean.getResultData().getGoods().get(0).getDealType());
+        }
         tvOrderType.setVisibility(View.VISIBLE);
         tvOrderNumber.setText(orderBean.getResultData().getId());
         tvOrderStatus.setText(BuyerUtil.getOrderStatus(orderBean.getResultData().getStatus()));
@@ -428,6 +430,7 @@ public class BuyerMakeSureOrderActivity extends BaseActivity<BuyerMakeSureOrderP
         if ("0".equals(bean.getResultCode())) {
             // Stays unclickable until the countdown reaches its end and resets it.
             tvGetCode.setClickable(false);
+            handler.removeMessages(2);
             handler.sendEmptyMessage(1);
         } else {
             RxToast.showToast(bean.getResultMsg());
