@@ -180,8 +180,10 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
 
     private void setView(BuyerOrderDetailBean orderBean){
         // The order type is taken from the first good's deal type.
-        BuyerUtil.getOrderTypeView(tvOrderType, orderBean.getResultData().getGoods().get(0).getDealType());
-        tvOrderType.setVisibility(View.VISIBLE);
+        if (!orderBean.getResultData().getGoods().isEmpty()) {
+            BuyerUtil.getOrderTypeView(tvOrderType, orderBean.getResultData().getGoods().get(0).getDealType());
+            tvOrderType.setVisibility(View.VISIBLE);
+        }
 
         tvOrderNumber.setText(orderBean.getResultData().getId());
 
@@ -423,6 +425,7 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
             // Only a true result plays the animation and resets the form. A false result with code
             // "0" does nothing.
             if (bean.isResultData() == true) {
+                if (selectGiftBean != null) {
                 View giftView = LayoutInflater.from(this).inflate(R.layout.view_gift_animation, null);
                 LinearLayout linearLayout = giftView.findViewById(R.id.ll_all);
                 ImageView imgGiftType = giftView.findViewById(R.id.img_gift_type);
@@ -436,6 +439,7 @@ public class GiveRewardActivity extends BaseActivity<GiveRewardPresenter> implem
                 // repeated sends cannot pile up animation views.
                 if (rlAdmin.getChildCount() > 6) {
                     rlAdmin.removeViewAt(0);
+                }
                 }
                 // Reloads the agent's reward stats and the user's points so they reflect the gift
                 // just sent.
