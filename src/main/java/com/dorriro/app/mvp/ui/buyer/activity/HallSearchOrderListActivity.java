@@ -173,6 +173,7 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
 
     private ArrayList<GameSortDTO> sortDTOS; //排序数据集合
     private boolean isGameReset = false; //是否点击了区服的重置按钮
+    private boolean isFiltered = false; //是否确认过筛选条件
     private int oldPos; //存放切换前的位置
     private int currentPos = 0; //区服当前选择的位置
     private boolean isOnCloseClick = false; //是否点击了区服栏目进行切换
@@ -533,9 +534,9 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
     }
 
     /**
-     * Runs each time the advanced tab opens. cleanPrice comes from the game confirm or the reset
-     * button and is set back to 0 here, so reopening the tab without changing the game keeps the
-     * typed prices and picked attributes.
+     * Runs each time the advanced tab opens. cleanPrice comes from the game confirm and is set
+     * back to 0 here, so reopening the tab without changing the game keeps the typed prices and
+     * picked attributes.
      */
     private void BestSearchReStart() {
         if (cleanPrice == 1) {
@@ -553,7 +554,7 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
         tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cleanPrice = 1;
+                cleanPrice = 0;
                 initList();
                 MaxPrice = "";
                 MinPrice = "";
@@ -637,9 +638,18 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
                 }
                 if (!TextUtils.isEmpty(MaxPrice) && !TextUtils.isEmpty(MinPrice)) {
                     // A reversed range is sent swapped. For example, a min of 300 and a max of 100
-                    // are sent as MinPrice 100 and MaxPrice 300. Both strings must parse as
-                    // numbers, because Double.parseDouble throws otherwise.
-                    if (Double.parseDouble(MaxPrice) < Double.parseDouble(MinPrice)) {
+                    // are sent as MinPrice 100 and MaxPrice 300. A value that does not parse as a
+                    // number is reported and no search is sent.
+                    boolean reversed;
+                    try {
+                        reversed = Double.parseDouble(MaxPrice) < Double.parseDouble(MinPrice);
+                    } catch (NumberFormatException e) {
+                        MinPrice = "";
+                        MaxPrice = "";
+                        RxToast.showToast("请输入正确的金额");
+                        return;
+                    }
+                    if (reversed) {
                         commitMap.put("MinPrice", MaxPrice);
                         commitMap.put("MaxPrice", MinPrice); //存放最低和最高代表的值
                     } else {
@@ -698,6 +708,7 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
                     }
                 }
                 commitMap.put("IsPublic", String.valueOf(IsPublish));
+                isFiltered = true;
                 getData();
                 getHallList(commitMap);
             }
@@ -1016,6 +1027,9 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
                 // opens: 2 resets and hides the attributes, and 1 resets and loads the new game's
                 // attributes. Confirming the same game again keeps the current filters.
                 if (TextUtils.isEmpty(GameID)) {
+                    MinPrice = "";
+                    MaxPrice = "";
+                    isPriceQuickSearch = "false";
                     commitMap.put("MinPrice", "");
                     commitMap.put("MaxPrice", "");
                     bestAttrLists.clear();
@@ -1024,6 +1038,9 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
                     cleanPrice = 0;
                 } else {
                     cleanPrice = 1;
+                    MinPrice = "";
+                    MaxPrice = "";
+                    isPriceQuickSearch = "false";
                     commitMap.put("MinPrice", "");
                     commitMap.put("MaxPrice", "");
                     bestAttrLists.clear();
@@ -1039,6 +1056,7 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
                 } else {
                     commitMap.put("AttrInfo", ""); //存放高级筛选的属性
                 }
+                isFiltered = true;
                 getData();
                 getHallList(commitMap);
 
@@ -1095,8 +1113,9 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
         if (bean.getResultCode().equals("0")) {
             pageResult = bean.getResultData().getPageResult();
             int totalRecord = bean.getResultData().getTotalRecord();
-            // When the search has no results at all, the filter bar is hidden.
-            if (totalRecord == 0) {
+            // When the search has no results before any filter was confirmed, the filter bar is
+            // hidden.
+            if (totalRecord == 0 && !isFiltered) {
                 simpleDropMenu.setVisibility(View.GONE);
             }
             smart.finishLoadMore();
@@ -1272,11 +1291,12 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
                     list.get(i).setSelect(false);
                 }
                 list.get(position).setSelect(true);
-                // Choosing "不限" only renames the current level; no request is made and the ID is
-                // left unchanged. Choosing any other row stores its name and ID and asks for its
+                // Choosing "不限" renames the current level and clears its ID; no request is made.
+                // Choosing any other row stores its name and ID and asks for its
                 // children.
                 if (position == 0) {
                     arrayList.get(currentPos).setAreaName("不限");
+                    arrayList.get(currentPos).setID("");
                 } else {
                     arrayList.get(currentPos).setAreaName(list.get(position).getName());
                     arrayList.get(currentPos).setID(list.get(position).getID());

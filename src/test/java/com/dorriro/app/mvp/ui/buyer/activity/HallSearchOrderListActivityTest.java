@@ -108,4 +108,17 @@ public class HallSearchOrderListActivityTest {
         Until.holds(() -> ids(activity).equals(List.of("DL1002", "DL1001")));
         assertNotNull(withText(activity.getWindow().getDecorView(), "价格最低"));
     }
+
+    /** A price box holding only "." is refused with a message; the screen stays open. */
+    @Test
+    public void refusesPriceThatIsNoNumber() {
+        HallSearchOrderListActivity activity = searched("胜");
+        Until.holds(() -> ids(activity).equals(List.of("DL1001", "DL1002")));
+        click(withText(activity.getWindow().getDecorView(), "高级筛选"));
+        type(activity, R.id.et_min, "10");
+        type(activity, R.id.et_max, ".");
+        click(activity, R.id.tv_sure);
+        toast("请输入正确的金额");
+        assertFalse(activity.isFinishing());
+    }
 }
