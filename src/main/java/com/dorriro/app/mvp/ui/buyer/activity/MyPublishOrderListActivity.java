@@ -615,7 +615,7 @@ public class MyPublishOrderListActivity extends BaseActivity<MyPublishOrderListP
                 smart.finishRefresh();
             }
             pageResult = myPublishOrderListBean.getResultData().getPageResult();
-            allNumber += pageResult.size();
+            allNumber += pageResult == null ? 0 : pageResult.size();
             if (pageResult == null || pageResult.size() == 0) {
                 multipleView.showEmpty();
             } else {
@@ -630,7 +630,9 @@ public class MyPublishOrderListActivity extends BaseActivity<MyPublishOrderListP
             } else {
                 smart.setEnableLoadMore(true);
             }
-            myPublishOrderListAdapter.add(pageResult);
+            if (pageResult != null) {
+                myPublishOrderListAdapter.add(pageResult);
+            }
         }
     }
 
