@@ -163,10 +163,11 @@ public class MySearchActivity extends BaseActivity<MySearchPresenter> implements
 
             @Override
             public boolean onQueryTextChange(String s) {
-                // Blank or whitespace-only text leaves searchName at its last non-blank value, so
-                // clearing the field does not clear it.
+                // Blank or whitespace-only text clears searchName, so clearing the field clears it.
                 if (s.trim().length() > 0) {
                     searchName = s;
+                } else {
+                    searchName = null;
                 }
                 return false;
             }
