@@ -187,6 +187,7 @@ public class MyToTakeOverOrderListActivity extends BaseActivity<MyToTakeOverOrde
                     //设置那个被点击了
                     orderState = publishTitleList.get(pos).get("value");
                     String title = publishTitleList.get(pos).get("title");
+                    selectstate = title;
                     if (resultData != null) {
                         for (int i = 0; i < resultData.size(); i++) {
                             if (resultData.get(i).getKey().equals(title)) {
@@ -432,14 +433,14 @@ public class MyToTakeOverOrderListActivity extends BaseActivity<MyToTakeOverOrde
             // Running total of fetched rows across pages. For example, with 20 per page and 45
             // records, the count goes 20, then 40, then 45. The third page disables load-more and
             // adds the footer.
-            allNumber += pageResult.size();
+            allNumber += pageResult == null ? 0 : pageResult.size();
             if (pageResult == null || pageResult.size() == 0) {
                 mMultipleView.showEmpty();
             } else {
                 mMultipleView.showContent();
             }
-            // Load-more stops only when the count equals the server total exactly.
-            if (allNumber == myPublishOrderListBean.getResultData().getTotalRecord()) {
+            // Load-more stops once the count reaches or passes the server total.
+            if (allNumber >= myPublishOrderListBean.getResultData().getTotalRecord()) {
                 mSmart.setEnableLoadMore(false);
                 View view = LayoutInflater.from(this).inflate(R.layout.item_no_more, null);
                 myToTakeOverOrderListAdapter.addFooterView(view);
@@ -447,7 +448,9 @@ public class MyToTakeOverOrderListActivity extends BaseActivity<MyToTakeOverOrde
                 mSmart.setEnableLoadMore(true);
             }
             // Appends this page to the rows already shown.
-            myToTakeOverOrderListAdapter.add(pageResult);
+            if (pageResult != null) {
+                myToTakeOverOrderListAdapter.add(pageResult);
+            }
         }
     }
 
