@@ -223,7 +223,7 @@ public class OrderCancelApplyActivity extends BaseActivity<OrderCancelApplyPrese
 
                             // Choosing a group resets the popup choices to that group's items,
                             // with the first one preselected and its id stored. A group with no
-                            // items leaves everything unchanged.
+                            // items clears the choice.
                             if (code.getItems().size() > 0){
 
                                 itemBean = new ArrayList<>();
@@ -249,6 +249,11 @@ public class OrderCancelApplyActivity extends BaseActivity<OrderCancelApplyPrese
                                 }
 
                                 selectItem = itemBean.get(0).getId();
+                            } else {
+                                itemBean = new ArrayList<>();
+                                tvReason.setText("");
+                                llOtherReason.setVisibility(View.GONE);
+                                selectItem = "";
                             }
 
                         }
@@ -306,6 +311,7 @@ public class OrderCancelApplyActivity extends BaseActivity<OrderCancelApplyPrese
                     intent.putExtra("orderId", orderBean.getResultData().getId());
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     startActivity(intent);
+                    finish();
                 }
             } else {
                 RxToast.showToast(bean.getResultMsg());
