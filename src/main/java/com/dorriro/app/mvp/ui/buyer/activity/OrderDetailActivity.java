@@ -406,6 +406,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 intent.putExtra("tradeType", dealType == 12 ? 2 : tradeType);
                 // Needs a loaded orderBean with at least one goods item. The first item's
                 // lastOtherId is passed.
+                if (orderBean == null || orderBean.getResultData() == null || orderBean.getResultData().getGoods() == null || orderBean.getResultData().getGoods().size() == 0) {
+                    break;
+                }
                 intent.putExtra("lastId", orderBean.getResultData().getGoods().get(0).getLastOtherId());
                 startActivity(intent);
                 break;
@@ -558,8 +561,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             tvOrderNumber.setText(bean.getResultData().getId());
             tvCopy.setVisibility(View.VISIBLE);
             tvOrderNumber.setVisibility(View.VISIBLE);
-            BuyerUtil.getOrderTypeView(tvOrderType, bean.getResultData().getGoods().get(0).getDealType());
-            tvOrderType.setVisibility(View.VISIBLE);
+            if (bean.getResultData().getGoods().size() > 0) {
+                BuyerUtil.getOrderTypeView(tvOrderType, bean.getResultData().getGoods().get(0).getDealType());
+                tvOrderType.setVisibility(View.VISIBLE);
+            }
             List<BuyerOrderDetailBean.ResultDataBean.GoodsBean> shopItemList = bean.getResultData().getGoods();
             if (shopItemList.size() == 0) {
                 llShopItem.setVisibility(View.GONE);
@@ -670,7 +675,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 mPresenter.requestScreenImgs(orderId);
             }
             //发起接口表单
-            if (bean.getResultData().getGoods().get(0).getDealType() == 5) {
+            if (shopItemList.size() == 0) {
+                llForm.setVisibility(View.GONE);
+            } else if (bean.getResultData().getGoods().get(0).getDealType() == 5) {
                 mPresenter.requestCollectTradeSellerFormValues(orderId, bean);
                 mPresenter.requestReceiveFormValues(orderId);
             } else {
@@ -710,6 +717,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 llGeneralForm.setVisibility(View.GONE);
             } else {
                 llGeneralForm.setVisibility(View.VISIBLE);
+                llFormInput.removeAllViews();
+                selectImage = new ArrayList<GameFormImageBean>();
+                routeFormList = new ArrayList<>();
+                interWorkingList = new ArrayList<>();
                 // Kept only when the form has fields. Submitting and the required-field check read
                 // this bean.
                 this.generalFormBean = generalFormBean;
@@ -1106,6 +1117,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 }
             }
         });
+        llAll.setClickable(list != null && list.size() > 0);
         llFormInput.addView(itemView);
     }
 

@@ -3,6 +3,7 @@ package com.dorriro.app.mvp.ui.buyer.activity;
 import static com.dorriro.app.Steps.toast;
 import static com.dorriro.app.mvp.ui.buyer.activity.BuyerScreens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -93,5 +94,19 @@ public class OrderDetailActivityTest {
         assertEquals("请您耐心等待出货方发货！", text(activity, R.id.tv_order_des));
         OrderDetailActivity again = detail("B2024010");
         Until.holds(() -> shows(again.findViewById(R.id.ll_receive_form), "星辰收货号"));
+    }
+
+    /** A child screen asking for a reload rebuilds the receipt form in place, without a second copy of its rows. */
+    @Test
+    public void reloadKeepsOneReceiptForm() {
+        OrderDetailActivity activity = detail("B2024010");
+        Until.holds(() -> activity.findViewById(R.id.ll_general_form).getVisibility() == View.VISIBLE);
+        android.view.ViewGroup form = activity.findViewById(R.id.ll_form_input);
+        int rows = form.getChildCount();
+        int asked = count("/Api/Form/GetGeneralForm");
+        shadowOf(activity).callOnActivityResult(3001, 3002, null);
+        Until.holds(() -> count("/Api/Form/GetGeneralForm") > asked);
+        settle();
+        assertEquals(rows, form.getChildCount());
     }
 }
