@@ -89,8 +89,8 @@ import org.json.JSONObject;
  * Chat screen for one order. Two request chains start in initData. The order chain runs order
  * state, then group info, then order detail and tips. The socket chain runs user token, then chat
  * info, then start, then connect, then check sign, then joining each group. Sending needs the
- * socket chain done, and the group chain must have filled sendAndReceiveBeans before any socket
- * message arrives.
+ * socket chain done. Groups are joined once both the check sign and sendAndReceiveBeans are there,
+ * whichever comes last.
  */
 public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> implements OrderWindowContract.View {
 
@@ -212,8 +212,8 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_send:
-                // mContent holds the text being sent. It is reset below, so the next emoji click
-                // builds on an empty string.
+                // mContent holds the text being sent. It is reset below; an emoji click builds on
+                // the field's current text.
                 mContent = etContent.getText().toString();
                 if (TextUtils.isEmpty(mContent)) {
                     RxToast.showToast("不能发送空消息");
@@ -236,7 +236,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                     @Override
                     public void onItemClick(int position) throws InterruptedException {
                         String unicodeEmoji = EmojiManageUtils.getDisplayText(position);
-                        mContent = mContent + unicodeEmoji;
+                        mContent = etContent.getText().toString() + unicodeEmoji;
                         etContent.setText(mContent);
                         etContent.setSelection(mContent.length());
                     }
@@ -321,7 +321,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
             case R.id.tv_chat_seller:
                 currentSelect = 1;
                 for (int i = 0; i < group.size(); i++) {
-                    if (group.get(i).getGroupType() == sendAndReceiveBeans.get(0).getGroupType()) {
+                    if (group.get(i).getGroupType() == sendAndReceiveBeans.get(currentSelect).getGroupType()) {
                         for (int j = 0; j < group.get(i).getMembers().size(); j++) {
                             if (group.get(i).getMembers().get(j).getState() == 0)//有成员状态为0时不可以发送消息
                             {
@@ -447,6 +447,14 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (client != null) {
+            client.close();
+        }
+    }
+
 
     @Override
     public void setOrderGroupInfo(OrderGroupInfoBean orderGroupInfoBean) {
@@ -526,6 +534,13 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                 }
             }
 
+            // Joins now if the check sign reply arrived before this list was filled.
+            if (checkSign != null) {
+                for (int i = 0; i < sendAndReceiveBeans.size(); i++) {
+                    isCanSend(2, sendAndReceiveBeans.get(i).getSend().getUserMark(), sendAndReceiveBeans.get(i).getGroupId());
+                }
+            }
+
             // Two entries show tabs, one shows a title, and none shows the empty view with a link
             // to the robot chat.
             if (sendAndReceiveBeans.size() == 2) {
@@ -583,7 +598,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                 for (int i = 0; i < group.size(); i++) {
                     if (group.get(i).getGroupType() == sendAndReceiveBeans.get(0).getGroupType()) {
                         for (int j = 0; j < sendAndReceiveBeans.size(); j++) {
-                            if (sendAndReceiveBeans.get(j).getSend().getState() != 1 || sendAndReceiveBeans.get(j).getReceive().getState() != 1 || !isCanChat) {
+                            if (sendAndReceiveBeans.get(j).getSend().getState() != 1 || sendAndReceiveBeans.get(j).getReceive() == null || sendAndReceiveBeans.get(j).getReceive().getState() != 1 || !isCanChat) {
                                 llCanSend.setVisibility(View.GONE);
                                 llCannotSend.setVisibility(View.VISIBLE);
                                 SpannableStringBuilder spannableString =
@@ -779,7 +794,12 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
         // The socket is only opened when the start reply is exactly "started". Any other reply
         // leaves chat disconnected.
         if (webSoketStartBean.getResponse().equals("started")) {
-            connect();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    connect();
+                }
+            }).start();
         }
     }
 
@@ -927,6 +947,12 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
 
                     } catch (Exception e) {
                         Maybe.error(e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                RxToast.showToast("消息发送失败");
+                            }
+                        });
                     }
                 }
             };
@@ -1104,10 +1130,18 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                         // A reply that is not JSON is taken as the check sign, which is then used
                         // to join every kept group with its sender mark.
                         if (!StringIsJsonUtil.getJSONType(r)) {
-                            checkSign = r;
-                            for (int i = 0; i < sendAndReceiveBeans.size(); i++) {
-                                isCanSend(2, sendAndReceiveBeans.get(i).getSend().getUserMark(), sendAndReceiveBeans.get(i).getGroupId());
-                            }
+                            final String sign = r;
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    checkSign = sign;
+                                    if (sendAndReceiveBeans != null) {
+                                        for (int i = 0; i < sendAndReceiveBeans.size(); i++) {
+                                            isCanSend(2, sendAndReceiveBeans.get(i).getSend().getUserMark(), sendAndReceiveBeans.get(i).getGroupId());
+                                        }
+                                    }
+                                }
+                            });
                         }
                     }
                 } catch (JSONException e) {
@@ -1143,6 +1177,11 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
             // A true result means the handshake finished. The check sign request goes out right
             // away.
             if (client.connectBlocking()) {
+                // onDestroy may have run while connecting, when close() could not reach the socket.
+                if (isDestroyed()) {
+                    client.close();
+                    return;
+                }
                 sendNum = 1;
                 isCanSend(sendNum, "", "");
             }
