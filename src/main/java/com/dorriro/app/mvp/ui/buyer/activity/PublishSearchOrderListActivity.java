@@ -98,6 +98,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
     private ClipboardManager cmb;
     private List<MyPublishAllOrderStateBean.ResultDataBean> resultData;
     private String selectstate;
+    private boolean reloadPending;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -460,8 +461,9 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
 
     @Override
     public void setMyPublishOrderList(MyPublishOrderListBean myPublishOrderListBean) {
-        // A response is applied only when its result code is "0"; any other code leaves the list,
-        // the counters and the refresh spinner as they were.
+        // A response is applied only when its result code is "0"; any other code leaves the list
+        // and the counters as they were, and only closes the spinner.
+        reloadPending = false;
         if (myPublishOrderListBean.getResultCode().equals("0")) {
             pageResult = myPublishOrderListBean.getResultData().getPageResult();
             if (isMore) {
@@ -490,6 +492,12 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
             // getData() first, so page 1 starts on an empty list.
             myPublishOrderListAdapter.add(pageResult);
 
+        } else if (isMore) {
+            smart.finishLoadMore();
+            if (pageIndex > 1)
+                pageIndex--;
+        } else {
+            smart.finishRefresh();
         }
 
     }
@@ -588,6 +596,8 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                         .setPositiveButton("我知道了", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (reloadPending)
+                                    return;
                                 isMore = false;
                                 allNumber = 0;
                                 if (pageResult != null)
@@ -602,7 +612,8 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                         .builder()
                         .show();
                 // When the state has changed, the list reloads from page 1 at once. It reloads
-                // again when the user taps the dialog button.
+                // again when the user taps the dialog button, unless the first reload is pending.
+                reloadPending = true;
                 allNumber = 0;
                 if (pageResult != null)
                     pageResult.clear();
@@ -776,9 +787,10 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                 MySearchActivity.justActivity(1, name, this);
                 break;
             case R.id.tv_abnormal_order:
-                // The tab handlers go through resultData, so they depend on the state list having
-                // loaded. Each marks only the entry whose key matches the tab label, so the filter
+                // The tab handlers mark entries in resultData once the state list has loaded.
+                // Each marks only the entry whose key matches the tab label, so the filter
                 // dialog shows the same choice.
+                if (resultData != null)
                 for (int i = 0; i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("订单异常")) {
                         resultData.get(i).setSelect(true);
@@ -800,6 +812,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                 setTitleColor(false, false, false, false, true, false);
                 break;
             case R.id.tv_all_order:
+                if (resultData != null)
                 for (int i = 0; i < resultData.size(); i++) {
                     resultData.get(i).setSelect(false);
                 }
@@ -817,6 +830,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
 
                 break;
             case R.id.tv_failed_to_take_over:
+                if (resultData != null)
                 for (int i = 0; i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("未接手")) {
                         resultData.get(i).setSelect(true);
@@ -839,6 +853,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
 
                 break;
             case R.id.tv_practicing:
+                if (resultData != null)
                 for (int i = 0; i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("正在代练")) {
                         resultData.get(i).setSelect(true);
@@ -860,6 +875,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
 
                 break;
             case R.id.tv_wait:
+                if (resultData != null)
                 for (int i = 0; i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("等待验收")) {
                         resultData.get(i).setSelect(true);
@@ -882,6 +898,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                 break;
             //订单锁定
             case R.id.tv_order_locking:
+                if (resultData != null)
                 for (int i = 0; i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("订单锁定")) {
                         resultData.get(i).setSelect(true);
@@ -950,8 +967,9 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
         smart.setEnableLoadMore(true);
         getData();
         pageIndex = 1;
-        // The index is sent here as the state code in place of orderState.
-        mPresenter.getMyPublishOrderList(index + "", key, pageSize, pageIndex);
+        // The index is sent as the state code and kept in orderState for later pages.
+        orderState = index + "";
+        mPresenter.getMyPublishOrderList(orderState, key, pageSize, pageIndex);
 
 
     }
