@@ -123,6 +123,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     private void dealClick() {
         // Nine seconds with one tick per second. The shown count is seconds left plus one, so
         // 8,400 ms left shows "9".
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(9000, 1000) {
             public void onTick(long millisUntilFinished) {
                 tvTimeReduce.setText((millisUntilFinished / 1000 + 1) + "");
