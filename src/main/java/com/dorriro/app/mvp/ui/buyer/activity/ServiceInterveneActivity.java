@@ -181,6 +181,11 @@ public class ServiceInterveneActivity extends BaseActivity<ServiceIntervenePrese
             tvReason.setText(itemBean.get(0).getName());
             llOtherReason.setVisibility(itemBean.get(0).getName().contains("其他") ? View.VISIBLE : View.GONE);
             selectItem = itemBean.get(0).getId();
+        } else {
+            itemBean = null;
+            tvReason.setText("");
+            llOtherReason.setVisibility(View.GONE);
+            selectItem = "";
         }
     }
 
