@@ -500,6 +500,11 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
             // Any value other than 1 means the order can no longer be shared, so the list behind
             // this screen is told to refresh.
             if (bean.getResultData() == 1) {
+                // shopID is filled only after the order details have loaded successfully.
+                if (beans == null || shopID == null) {
+                    RxToast.showToast("订单信息加载中，请稍后重试");
+                    return;
+                }
                 showShareBottomDialog(beans);  //弹出分享的窗口
             } else {
                 isRefreshData = true;
