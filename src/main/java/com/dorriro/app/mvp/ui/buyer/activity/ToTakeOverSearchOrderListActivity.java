@@ -214,7 +214,8 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
 
     @Override
     public void setMyToTakeOverOrderList(MyPublishOrderListBean myToTakeOverOrderListBean) {
-        // Only result code "0" updates the list. Any other response is ignored here.
+        // Only result code "0" updates the list. Any other response only ends the load-more
+        // footer and steps the page number back.
         if (myToTakeOverOrderListBean.getResultCode().equals("0")) {
             pageResult = myToTakeOverOrderListBean.getResultData().getPageResult();
             smart.finishLoadMore();
@@ -242,6 +243,11 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
                 smart.setEnableLoadMore(true);
             }
             myToTakeOverOrderListAdapter.add(pageResult);
+        } else {
+            smart.finishLoadMore();
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+            }
         }
     }
 
@@ -277,7 +283,7 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
         }
     }
 
-    @OnClick({R.id.ll_search, R.id.tv_cancel, R.id.tv_all_order, R.id.tv_practicing, R.id.tv_wait, R.id.tv_abnormal_order, R.id.tv_order_locking, R.id.iv_screen})
+    @OnClick({R.id.ll_search, R.id.tv_cancel, R.id.tv_all_order, R.id.tv_practicing, R.id.tv_wait, R.id.tv_abnormal_order, R.id.tv_order_locking, R.id.tv_apply_cancel, R.id.iv_screen})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_search:
@@ -302,7 +308,7 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
                 break;
             case R.id.tv_all_order:
                 // Clears every selection mark so the state dialog matches the all-orders tab.
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     resultData.get(i).setSelect(false);
                 }
                 // Reload order: reset the counter, clear the rows, rebuild the adapter, return to
@@ -319,7 +325,7 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
                 setTitleColor(true, false, false, false, false, false);
                 break;
             case R.id.tv_practicing:
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     // Marks only the entry whose key matches this tab, so the state dialog opens
                     // with the same choice highlighted.
                     if (resultData.get(i).getKey().equals("正在代练")) {
@@ -342,7 +348,7 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
                 setTitleColor(false, true, false, false, false, false);
                 break;
             case R.id.tv_wait:
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("等待验收")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -361,7 +367,7 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
                 setTitleColor(false, false, true, false, false, false);
                 break;
             case R.id.tv_abnormal_order:
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("订单异常")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -380,7 +386,7 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
                 setTitleColor(false, false, false, true, false, false);
                 break;
             case R.id.tv_order_locking:
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("订单锁定")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -399,7 +405,7 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
                 setTitleColor(false, false, false, false, true, false);
                 break;
             case R.id.tv_apply_cancel:
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("申请撤销中")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -457,7 +463,8 @@ public class ToTakeOverSearchOrderListActivity extends BaseActivity<ToTakeOverSe
         pageIndex = 1;
         // The dialog index is sent as the state code, and paging restarts from page 1 with the
         // same search key.
-        mPresenter.getMyToTakeOverOrderList(index + "", key, pageSize, pageIndex);
+        orderState = index + "";
+        mPresenter.getMyToTakeOverOrderList(orderState, key, pageSize, pageIndex);
     }
 
     /**

@@ -17,8 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds ToTakeOverSearchOrderListActivity's views and routes clicks to onViewClicked. It matches
- * the publish search binding except that it has no failed-to-take-over tab and adds tvApplyCancel
- * without a click handler.
+ * the publish search binding except that it has no failed-to-take-over tab and adds tvApplyCancel.
  */
 public class ToTakeOverSearchOrderListActivity_ViewBinding implements Unbinder {
   private ToTakeOverSearchOrderListActivity target;
@@ -40,6 +39,8 @@ public class ToTakeOverSearchOrderListActivity_ViewBinding implements Unbinder {
   private View tvAbnormalOrderClick;
 
   private View tvOrderLockingClick;
+
+  private View tvApplyCancelClick;
 
   private View ivScreenClick;
 
@@ -63,7 +64,7 @@ public class ToTakeOverSearchOrderListActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-          // All eight clickable views share this method, so it has to dispatch on v.getId().
+          // All nine clickable views share this method, so it has to dispatch on v.getId().
           target.onViewClicked(v);
       }
     });
@@ -121,8 +122,15 @@ public class ToTakeOverSearchOrderListActivity_ViewBinding implements Unbinder {
           target.onViewClicked(v);
       }
     });
-    // Bound as a plain field only; clicks on it never reach onViewClicked through this binding.
-    target.tvApplyCancel = Utils.findRequiredViewAsType(source, R.id.tv_apply_cancel, "field 'tvApplyCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_apply_cancel, "field 'tvApplyCancel' and method 'onViewClicked'");
+    target.tvApplyCancel = Utils.castView(view, R.id.tv_apply_cancel, "field 'tvApplyCancel'", TextView.class);
+    tvApplyCancelClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+          target.onViewClicked(v);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.iv_screen, "field 'ivScreen' and method 'onViewClicked'");
     target.ivScreen = Utils.castView(view, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
     ivScreenClick = view;
@@ -173,6 +181,8 @@ public class ToTakeOverSearchOrderListActivity_ViewBinding implements Unbinder {
     tvAbnormalOrderClick = null;
     tvOrderLockingClick.setOnClickListener(null);
     tvOrderLockingClick = null;
+    tvApplyCancelClick.setOnClickListener(null);
+    tvApplyCancelClick = null;
     ivScreenClick.setOnClickListener(null);
     ivScreenClick = null;
   }

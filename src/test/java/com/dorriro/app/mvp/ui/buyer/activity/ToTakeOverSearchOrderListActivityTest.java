@@ -50,4 +50,17 @@ public class ToTakeOverSearchOrderListActivityTest {
         received("/Api/Order/GetBuyOrderList", "OrderState=4");
         Until.holds(() -> ids(activity).equals(List.of("T2003")));
     }
+
+    /** The "撤销中" tab asks for the orders whose cancellation is pending (state 6). */
+    @Test
+    public void applyCancelTabFilters() {
+        Intent intent = intent(ToTakeOverSearchOrderListActivity.class);
+        intent.putExtra("name", "升");
+        ToTakeOverSearchOrderListActivity activity = open(ToTakeOverSearchOrderListActivity.class, intent);
+        Until.holds(() -> ids(activity).equals(List.of("T2001", "T2002", "T2003")));
+
+        click(activity, R.id.tv_apply_cancel);
+        received("/Api/Order/GetBuyOrderList", "OrderState=6");
+        Until.holds(() -> ids(activity).isEmpty());
+    }
 }
