@@ -403,6 +403,7 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            RxToast.showToast("支付参数获取失败");
         }
     }
 
@@ -443,7 +444,7 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
         try {
             JSONObject jsonObject = new JSONObject(body.string());
             // This follows the same nested check as the pay-parameter response, but the result
-            // goes to requestCreatePayOrderO.
+            // goes to requestCreatePayOrderO, and any failure shows a message.
             if (jsonObject.optString("StatusCode").equals("0")) {
                 JSONObject dd373Object = jsonObject.optJSONObject("StatusData");
                 if (dd373Object.optString("ResultCode").equals("0")) {
@@ -454,9 +455,12 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
                 } else {
                     RxToast.showToast(dd373Object.optString("ResultMsg"));
                 }
+            } else {
+                RxToast.showToast("提交失败");
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            RxToast.showToast("提交失败");
         }
     }
 
@@ -906,13 +910,13 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Unlike addTextView, edits in this unlimited input do not re-check the submit
-                // button.
+                // Like addTextView, edits in this unlimited input re-check the submit button.
                 if (s.toString().length() > 0) {
                     ivClear.setVisibility(View.VISIBLE);
                 } else {
                     ivClear.setVisibility(View.GONE);
                 }
+                judgeMakeReceive();
             }
         });
         ivClear.setOnClickListener(new View.OnClickListener() {
