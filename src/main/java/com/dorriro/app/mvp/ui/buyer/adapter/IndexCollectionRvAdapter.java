@@ -56,6 +56,7 @@ public class IndexCollectionRvAdapter extends BaseQuickAdapter<MyGoodsCollection
         multiple_tv.setAddTextView(getFilterItem(item.getSecurityList()));
 
 
+        tv_img_num.setVisibility(View.GONE);
         // A null or empty image list hides the whole image strip.
         if (item.getGoodsImgList() == null || item.getGoodsImgList().size() <= 0) {
             ll_img.setVisibility(View.GONE);
@@ -147,6 +148,7 @@ public class IndexCollectionRvAdapter extends BaseQuickAdapter<MyGoodsCollection
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) == 9) {
                 list.remove(i);
+                i--;
             }
         }
         return list;
