@@ -100,10 +100,20 @@ public class OrderCancelApplyAdapter extends BaseAdapter {
     }
 
     /**
-     * Keeps the given list itself, not a copy. selectPos is left unchanged.
+     * Keeps the given list itself, not a copy. selectPos moves to the first selected item in the
+     * new list, or 0 if none is selected.
      */
     public void setData(final List<UserCenterGetReasonConfigBean.ResultDataBean> beans) {
         this.beans = beans;
+        selectPos = 0;
+        if (beans != null) {
+            for (int i = 0; i < beans.size(); i++) {
+                if (beans.get(i).isSelect()) {
+                    selectPos = i;
+                    break;
+                }
+            }
+        }
         notifyDataSetInvalidated();
     }
 
