@@ -99,10 +99,17 @@ public class OrderCancelApplyItemAdapter extends BaseAdapter {
     }
 
     /**
-     * Stores the caller's list directly. selectPos is not reset.
+     * Stores the caller's list directly. selectPos moves to the new list's selected item, or 0.
      */
     public void setData(final List<UserCenterGetReasonConfigBean.ResultDataBean.ItemsBean> beans) {
         this.beans = beans;
+        selectPos = 0;
+        for (int i = 0; beans != null && i < beans.size(); i++) {
+            if (beans.get(i).isSelect()) {
+                selectPos = i;
+                break;
+            }
+        }
         notifyDataSetInvalidated();
     }
 
