@@ -36,7 +36,7 @@ public class OrderWindowChatAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Stays null for any view type outside 1 to 7, because only those cases create a holder.
+        // Any view type outside 1 to 7 gets an empty placeholder holder.
         RecyclerView.ViewHolder holder = null;
         View view;
         switch (viewType){
@@ -74,6 +74,9 @@ public class OrderWindowChatAdapter extends RecyclerView.Adapter {
                 //图文回复
                 view = LayoutInflater.from(context).inflate(R.layout.return_text_img_message, parent, false);
                 holder = new ReturnTextImgHolder(view);
+                break;
+            default:
+                holder = new RecyclerView.ViewHolder(new View(context)) {};
                 break;
         }
         return holder;
@@ -162,12 +165,14 @@ public class OrderWindowChatAdapter extends RecyclerView.Adapter {
                     String imgUrl = content.substring(doubleIndex + 2);
                     //替换表情
                     returnTextImgHolder.tvContent.setText(EmojiManageUtils.replaceEmoticons(context, content1, scale, 0));
+                    returnTextImgHolder.ivImg.setVisibility(View.VISIBLE);
                     //图片加载
                     GlideWithLineUtils.setImage(context, returnTextImgHolder.ivImg, CommonUtils.getRealImgUrl(imgUrl));
                 }else {
-                    // Without a separator the whole content is shown as text, and ivImg is not set
+                    // Without a separator the whole content is shown as text, and ivImg is hidden
                     // in this branch.
                     returnTextImgHolder.tvContent.setText(EmojiManageUtils.replaceEmoticons(context, content, scale, 0));
+                    returnTextImgHolder.ivImg.setVisibility(View.GONE);
                 }
                 returnTextImgHolder.tvTime.setText(resultData.get(position).getCreateDate());
                 returnTextImgHolder.tvName.setText(resultData.get(position).getSenderNickname());
@@ -186,7 +191,7 @@ public class OrderWindowChatAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The type arrives as a string. "1" to "7" map to the same numbers, and any other value
         // falls back to the default view type from super.
-        switch (resultData.get(position).getType()){
+        switch (String.valueOf(resultData.get(position).getType())){
             case "1":
                 return 1;
             case "2":
