@@ -385,7 +385,7 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
                 int anInt = -1;
                 if (selectImage.size() > 0) {
                     for (int i = 0; i < selectImage.size(); i++) {
-                        if (selectImage.get(i).getFldGuid().equals(clickId)) {
+                        if (selectImage.get(i).getFldGuid().equals(fidGuid)) {
                             anInt = i;
                         }
                     }
