@@ -87,6 +87,9 @@ public class AppealRecordQueryActivity extends BaseActivity<AppealRecordQueryPre
                 multipleView.showContent();
             }
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToast(recordListBean.getResultMsg());
         }
     }
