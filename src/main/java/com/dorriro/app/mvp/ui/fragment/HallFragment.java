@@ -410,14 +410,15 @@ public class HallFragment extends BaseFragment<WantBuyPresenter> implements Want
                                 }
                             }
                             // For levels 1 and 2 the children of the level above are fetched. For
-                            // level 0 the first entry's ID is used. isRefresh false makes the
+                            // level 0 the game list is shown again. isRefresh false makes the
                             // response restore the old selection instead of moving currentPos.
                             currentPos = currentGameSelect;
                             if (currentGameSelect == 2) {
                                 mPresenter.getQuFuList(endList.get(currentGameSelect - 1).getID(), false);
                                 return;
                             } else if (currentGameSelect == 0) {
-                                mPresenter.getQuFuList(endList.get(currentGameSelect).getID(), false);
+                                showGameArea(1, arrayList);
+                                showGameList();
                                 return;
                             } else {
                                 mPresenter.getQuFuList(endList.get(currentGameSelect - 1).getID(), false);
@@ -674,6 +675,7 @@ public class HallFragment extends BaseFragment<WantBuyPresenter> implements Want
             @Override
             public void onClick(View v) {
                 PageIndex = 1;
+                cleanPrice = 0;
                 simpleDropMenu.closeAllMenu();
                 if (!TextUtils.isEmpty(etMax.getText().toString())) {
                     MaxPrice = etMax.getText().toString();
@@ -683,11 +685,16 @@ public class HallFragment extends BaseFragment<WantBuyPresenter> implements Want
                 }
 
                 // Manual entries override the quick range only when non-empty. If max is below min
-                // they are swapped, so min 300 and max 50 send MinPrice 50 and MaxPrice 300. Both
-                // values must parse as numbers, because Double.parseDouble throws
-                // NumberFormatException otherwise.
+                // they are swapped, so min 300 and max 50 send MinPrice 50 and MaxPrice 300.
+                // Values that do not parse as numbers are sent in the order entered.
                 if (!TextUtils.isEmpty(MaxPrice) && !TextUtils.isEmpty(MinPrice)) {
-                    if (Double.parseDouble(MaxPrice) < Double.parseDouble(MinPrice)) {
+                    boolean swap;
+                    try {
+                        swap = Double.parseDouble(MaxPrice) < Double.parseDouble(MinPrice);
+                    } catch (NumberFormatException e) {
+                        swap = false;
+                    }
+                    if (swap) {
                         commitMap.put("MinPrice", MaxPrice);
                         commitMap.put("MaxPrice", MinPrice);
                     } else {
@@ -1207,6 +1214,11 @@ public class HallFragment extends BaseFragment<WantBuyPresenter> implements Want
                 smart.setEnableLoadMore(true);
             }
             hallListAdapter.add(pageResult);
+        } else {
+            smart.finishLoadMore();
+            if (PageIndex > 1) {
+                PageIndex--;
+            }
         }
     }
 

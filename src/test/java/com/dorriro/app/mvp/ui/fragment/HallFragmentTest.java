@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +80,28 @@ public class HallFragmentTest {
         RecordedRequest last = StubServer.received(HALL).get(StubServer.received(HALL).size() - 1);
         assertEquals("g2", last.getRequestUrl().queryParameter("GameID"));
         assertEquals("true", last.getRequestUrl().queryParameter("IsPublic"));
+    }
+
+    /** A price range entered after a reset and confirmed is still shown when the filter panel reopens. */
+    @Test
+    public void keepsTheConfirmedPriceAfterAReset() {
+        MainActivity activity = openHall();
+        Until.holds(() -> shownOrders(activity).size() == 3);
+        Screens.click(Screens.text(activity.getWindow().getDecorView(), "高级筛选"));
+        Screens.click(activity.findViewById(R.id.tv_reset));
+        EditText min = activity.findViewById(R.id.et_min);
+        EditText max = activity.findViewById(R.id.et_max);
+        min.setText("10");
+        max.setText("100");
+        int asked = StubServer.received(HALL).size();
+        Screens.click(activity.findViewById(R.id.tv_sure));
+        Until.holds(() -> StubServer.received(HALL).size() > asked);
+        RecordedRequest last = StubServer.received(HALL).get(StubServer.received(HALL).size() - 1);
+        assertEquals("10", last.getRequestUrl().queryParameter("MinPrice"));
+
+        Screens.click(Screens.text(activity.getWindow().getDecorView(), "高级筛选"));
+        assertEquals("10", min.getText().toString());
+        assertEquals("100", max.getText().toString());
     }
 
     /** Sorting by lowest price asks for OrderKey JG ascending and shows the cheapest first. */
