@@ -401,6 +401,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Fragm
                         mPresenter.getOrderNowState(orderID.getOrderID(), true);
                     }
                 });
+            } else if (adapter != null) {
+                adapter.setData(getRecommendShopBean.getResultData());
             }
         } else {
             RxToast.showToast(getRecommendShopBean.getResultMsg());
