@@ -78,6 +78,7 @@ public class PersonalAdapter extends BaseAdapter {
             holder.viewBottom.setVisibility(View.GONE);
             holder.indicator.setVisibility(View.GONE);
             holder.vpMenu.setVisibility(View.GONE);
+            holder.llRightDo.setVisibility(View.GONE);
         } else {
             holder.viewLine.setVisibility(View.VISIBLE);
             holder.viewBottom.setVisibility(View.VISIBLE);
@@ -103,12 +104,19 @@ public class PersonalAdapter extends BaseAdapter {
 
             // 每页显示 8 个菜单项
             int size;
-            // Page count is the ceiling of children / 8, taken over the full children list.
-            // Examples: 8 children give 1 page, 10 give 2, 17 give 3.
-            if (list.get(position).getChildren().size() % 8 == 0) {
-                size = list.get(position).getChildren().size() / 8;
+            // Page count is the ceiling of children / 8, taken over the grid children, which
+            // leave out the special child. Examples: 8 children give 1 page, 10 give 2, 17 give 3.
+            int gridCount = list.get(position).getChildren().size();
+            for (PersonalMenuBean.ResultDataBean.ChildrenBean child : list.get(position).getChildren()) {
+                if (child.getSpecialAttribute() == 1) {
+                    gridCount--;
+                    break;
+                }
+            }
+            if (gridCount % 8 == 0) {
+                size = gridCount / 8;
             } else {
-                size = list.get(position).getChildren().size() / 8 + 1;
+                size = gridCount / 8 + 1;
             }
             // A single page hides the indicator dots.
             if (size > 1) {
@@ -140,6 +148,8 @@ public class PersonalAdapter extends BaseAdapter {
                 if (specialPositions.size() > 0) {
                     holder.llRightDo.setVisibility(View.VISIBLE);
                     holder.tvRightDo.setText(list.get(position).getChildren().get(specialPositions.get(0)).getName());
+                } else {
+                    holder.llRightDo.setVisibility(View.GONE);
                 }
 
                 holder.llRightDo.setOnClickListener(new View.OnClickListener() {
