@@ -43,8 +43,8 @@ public class PersonalMeunAdapter extends RecyclerView.Adapter {
         List<PersonalMenuBean.ResultDataBean.ChildrenBean> dataBeans = new ArrayList<>();
         if (holder instanceof MultiViewHolder) {
             MultiViewHolder multiViewHolder = (MultiViewHolder) holder;
-            // Every row binds the full data list rather than data.get(position). getItemCount is
-            // data.size(), so each of those rows carries all items.
+            // The single row binds the full data list rather than data.get(position). getItemCount is
+            // one row when data is non-empty, so that row's grid carries all items.
             multiViewHolder.adapter = new PersonalMenuGvAdapter(context, data);
             multiViewHolder.gvMeun.setAdapter(multiViewHolder.adapter);
             // A new grid adapter is created on every bind, so reused holders do not keep stale
@@ -65,7 +65,7 @@ public class PersonalMeunAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.isEmpty() ? 0 : 1;
     }
 
     private OnClickListener onClickListener;
