@@ -462,10 +462,11 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
      * total is what iv_switch compares against the collection limit.
      */
     private double setPayMoney() {
-        // The fetched transfer fee is discarded while the switch is off. It is refilled only by
-        // requestTransferFee.
+        // The fetched transfer fee is kept but left out of the total while the switch is off. It
+        // is refilled only by requestTransferFee.
+        double transferFee = fee;
         if (!isTransferFeeSwitch) {
-            fee = 0;
+            transferFee = 0;
         }
         if (!isCollectionBehalfSwitch) {
             collBehalfFee = 0;
@@ -482,7 +483,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
         }
         // Example: price 50, quantity 2, transfer fee 5, collection fee 3, insurance 2 and red
         // packet 10 give 100+5+3+2-10 = 100.00.
-        double payMoney = promotionPrice * buyNumber + fee + collBehalfFee + bxPrice - redPacketPrice;
+        double payMoney = promotionPrice * buyNumber + transferFee + collBehalfFee + bxPrice - redPacketPrice;
         tvAmountPayable.setText("¥" + MathUtil.saveTwoNum(payMoney, 2));
         return payMoney;
     }
@@ -1026,15 +1027,15 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
     public void requestCreateOrdinaryOrder(ResponseBody data) {
         try {
             // The expected shape is StatusCode "0", then StatusData.ResultCode "0", then
-            // ResultData.PayParam.KeyValues. A non-zero StatusCode is ignored silently, and parse
-            // errors are only logged.
+            // ResultData.PayParam.KeyValues. A non-zero StatusCode or a parse error shows a failure
+            // message.
             JSONObject jsonObject = new JSONObject(data.string());
             if (jsonObject.optString("StatusCode").equals("0")) {
                 JSONObject statusData = jsonObject.optJSONObject("StatusData");
                 if (statusData.optString("ResultCode").equals("0")) {
 
-                    JSONObject jsonObject1 = statusData.optJSONObject("ResultData");
-                    JSONObject resultData = jsonObject1.optJSONObject("PayParam");
+                    JSONObject jsonObject1 = statusData.getJSONObject("ResultData");
+                    JSONObject resultData = jsonObject1.getJSONObject("PayParam");
                     JSONObject keyValues = resultData.getJSONObject("KeyValues");
                     Gson gson = new Gson();
                     // KeyValues is converted from org.json to a Gson JsonObject through its string
@@ -1044,9 +1045,12 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 } else {
                     RxToast.showToast(statusData.optString("ResultMsg"));
                 }
+            } else {
+                RxToast.showToast("下单失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            RxToast.showToast("下单失败");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1194,8 +1198,8 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
         boolean transferFormFilled = true;
         List<BuyerGetGeneralFormBean.ResultDataBean> resultDatas = formList7;
         if (isTransferFeeSwitch) {
-            transferFormFilled = true;
-            for (int i = 0; i < resultDatas.size(); i++) {
+            transferFormFilled = resultDatas != null;
+            for (int i = 0; transferFormFilled && i < resultDatas.size(); i++) {
                 if (resultDatas.get(i).getIsRequired() == 1) {
                     if (TextUtils.isEmpty(resultDatas.get(i).getValue())) {
                         transferFormFilled = false;
@@ -1505,7 +1509,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 if (routeFormList.size() > 0) {
                     for (int i = 0; i < routeFormList.size(); i++) {
                         String serverInTheRegion = input.getText().toString().trim();
-                        if (serverInTheRegion.equals(routeFormList.get(i))) {
+                        if (serverInTheRegion.equals(routeFormList.get(i).getName())) {
                             routeFormList.get(i).setSelect(true);
                         } else {
                             routeFormList.get(i).setSelect(false);
@@ -1646,6 +1650,9 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                             }
                         }
                         dialog.dismiss();
+                        if (selectPos == -1) {
+                            return;
+                        }
                         input.setText(value.get(selectPos).getName());
                         if (type == 5) {
                             formList5.get(pos).setValue(value.get(selectPos).getName());
@@ -1863,8 +1870,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
 
     /**
      * Customer-service picker. Cancel restores the selection at pos. Confirm takes the last
-     * flagged entry. The header shows the last tapped entry, or the list's first entry if none was
-     * tapped this session.
+     * flagged entry and shows it in the header.
      */
     private void showCustomerBottomDialog(int pos, List<CustomerListBean.ResultDataBean.FreeServiceQQInfoBean> data) {
         Dialog dialog = new Dialog(this, R.style.DialogTheme);
@@ -1907,6 +1913,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     }
                 }
                 CustomerId = data.get(selectPos).getId() + "";
+                customerInfo = data.get(selectPos);
 
                 rlCustomerServiceWh.setVisibility(View.GONE);
                 llCustomerServiceWait.setVisibility(View.GONE);
@@ -1953,7 +1960,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
     }
 
     /**
-     * Holds the last entry tapped in a customer dialog. It is null until a tap.
+     * Holds the last entry tapped or confirmed in a customer dialog. It is null until then.
      */
     private CustomerListBean.ResultDataBean.FreeServiceQQInfoBean customerInfo;
 
@@ -2106,7 +2113,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 showTipsDialog("交易成功后保险开始生效，按实际成交金额计算保险费，交易取消全额退还保险费，请放心购买");
                 break;
             case R.id.ll_add:
-                int count = Integer.parseInt(etNumber.getText().toString());
+                int count = TextUtils.isEmpty(etNumber.getText()) ? buyNumber : Integer.parseInt(etNumber.getText().toString());
                 // Insurance and red packet amounts are reset because both lists are fetched again
                 // for the new amount, and earlier choices may no longer apply.
                 bxPrice = 0;
@@ -2132,7 +2139,9 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     ArrayList<GoodsGameDTO> goodsGameDaos = new ArrayList<>();
                     GoodsGameDTO goodsGameDTO = new GoodsGameDTO(gameInfoLastId, goodsTypeId);
                     goodsGameDaos.add(goodsGameDTO);
-                    mPresenter.getBxIsShow(goodsGameDaos, promotionPrice * buyNumber);
+                    if (transactionSecurity) {
+                        mPresenter.getBxIsShow(goodsGameDaos, promotionPrice * buyNumber);
+                    }
                 } else {
                     etNumber.setText(kuCun + "");
                     buyNumber = kuCun;
@@ -2144,7 +2153,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 bxPrice = 0;
                 // Same reset as for ll_add. The quantity never goes below 1.
                 redPacketPrice = 0;
-                int num1 = Integer.parseInt(etNumber.getText().toString());
+                int num1 = TextUtils.isEmpty(etNumber.getText()) ? buyNumber : Integer.parseInt(etNumber.getText().toString());
                 if (num1 > 1) {
                     num1--;
                     etNumber.setText(num1 + "");
@@ -2162,7 +2171,9 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     ArrayList<GoodsGameDTO> goodsGameDaos = new ArrayList<>();
                     GoodsGameDTO goodsGameDTO = new GoodsGameDTO(gameInfoLastId, goodsTypeId);
                     goodsGameDaos.add(goodsGameDTO);
-                    mPresenter.getBxIsShow(goodsGameDaos, promotionPrice * buyNumber);
+                    if (transactionSecurity) {
+                        mPresenter.getBxIsShow(goodsGameDaos, promotionPrice * buyNumber);
+                    }
                 } else {
                     etNumber.setText(1 + "");
                     buyNumber = 1;
@@ -2191,10 +2202,11 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                 setPayMoney();
                 break;
             case R.id.iv_switch:
-                // The check uses the full payable total, including fees and insurance and minus
-                // any red packet, and it must be strictly above MoneyLimit. With a limit of 100, a
-                // total of exactly 100 only shows the toast.
-                if ((setPayMoney() > collectionBehalfInfoData.getMoneyLimit())) {
+                // Turning collection off is always allowed. Turning it on checks the full payable
+                // total, including fees and insurance and minus any red packet, and it must be
+                // strictly above MoneyLimit. With a limit of 100, a total of exactly 100 only shows
+                // the toast.
+                if (isCollectionBehalfSwitch || (setPayMoney() > collectionBehalfInfoData.getMoneyLimit())) {
                     if (isCollectionBehalfSwitch) {
                         isCollectionBehalfSwitch = false;
                         collType = 0;
@@ -2233,6 +2245,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
      * packet list. Cancel restores the selection that was active at opening (pos).
      */
     public void showDialog(List<SelectBean.ResultDataBean> selectList, int selectType, int pos) {
+        double openedRedPacketPrice = redPacketPrice;
         Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View inflate = View.inflate(this, R.layout.dialog_single_choice, null);
         TextView iv_cancel = inflate.findViewById(R.id.iv_cancel);
@@ -2263,6 +2276,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     }
                 }
                 selectPos = pos;
+                redPacketPrice = openedRedPacketPrice;
                 dialog.dismiss();
             }
         });
@@ -2282,7 +2296,7 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     tvHistoryConsignee.setText(selectList.get(selectPos).getName());
                     for (int i = 0; i < formList5.size(); i++) {
                         if (formList5.get(i).getSpecialAttribute() == 2 || formList5.get(i).getSpecialAttribute() == 6) {
-                            formList5.get(i).setValue(selectList.get(selectPos).getName());
+                            formList5.get(i).setValue(selectPos == 0 ? "" : selectList.get(selectPos).getName());
                         }
                     }
                     // Index 0 is the prepended "不使用" entry.
@@ -2291,9 +2305,11 @@ public class EquipmentOrderSureActivity extends BaseActivity<EquipmentOrderSureP
                     } else {
                         llCollectionForm5.setVisibility(View.GONE);
                     }
+                    isCanClickCommitOrder();
                 } else if (selectType == 1) {
                     tvAvailableOffers.setText(selectList.get(selectPos).getName());
                     redPacketPrice = selectList.get(selectPos).getPrice();
+                    RedPacketId = selectList.get(selectPos).getId();
                     setPayMoney();
                 }
                 dialog.dismiss();
