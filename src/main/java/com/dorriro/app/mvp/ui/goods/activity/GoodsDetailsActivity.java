@@ -697,8 +697,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
                     @Override
                     public void onClick(View widget) {
                         // Tapping the link reloads detail, seller info and screenshots for the new
-                        // shopNumber. Sections already built in container are not rebuilt, and any
-                        // rows the handlers append stay in place.
+                        // shopNumber. Sections already built in container are not rebuilt; the
+                        // handlers clear their rows before appending.
                         mPresenter.getShopsDetailInfo(shopNumber);
                         mPresenter.getSellerInfo(shopNumber);
                         mPresenter.getScreenshotCertification(shopNumber);
@@ -822,6 +822,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
 
         if (getarrayList.size() != 0) {
             LinearLayoutWithTableView viewTable = new LinearLayoutWithTableView(this);
+            mLlItem.removeAllViews();
             mLlItem.addView(viewTable.getView(getarrayList));
         } else {
             commoditypropertiesview.setVisibility(View.GONE);
@@ -849,6 +850,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
         SealNumberRecordAdapter sealNumberRecordAdapter = new SealNumberRecordAdapter(R.layout.item_goods_details_list_img, beans);
         rvSealNumberRecord.setLayoutManager(new LinearLayoutManager(this));
         rvSealNumberRecord.setAdapter(sealNumberRecordAdapter);
+        mLlVerificationInfo.removeAllViews();
+        mLlAllBg.removeAllViews();
 
 
         // With no verification columns the whole security section is hidden, and the kefu info
@@ -1084,6 +1087,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
      * Inflating with flRoute and false takes the parent's layout params without attaching twice.
      */
     private void shipeiTips() {
+        flRoute.removeAllViews();
 
         for (int i = 0; i < securityList.size(); i++) {
             LinearLayout  linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.authentication_item, flRoute, false);
@@ -1140,7 +1144,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             int startRating = resultData.getStartRating();
 
             // Appends startCount icons, all in the image for startRating 1, 2 or 3. Any other
-            // rating still adds empty ImageViews. The row is not cleared first.
+            // rating still adds empty ImageViews. The row is cleared first.
+            mLlRedHeart.removeAllViews();
             for (int i = 0; i < startCount; i++) {
                 ImageView imageView = new ImageView(this);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1431,7 +1436,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter> im
             }else {
                 mTvShopDescribe .setText(productDescription);
 
-               String replaceBasic =  notice.replace("//", "https://");
+               String replaceBasic =  notice == null ? "" : notice.replaceAll("(?<!:)//", "https://");
                 mWebSystemDescribe.getSettings().setTextZoom(90);
                 mWebSystemDescribe.loadDataWithBaseURL(null,replaceBasic.replaceAll("<img", "<img style='max-width:100%;height:auto;'"), "text/html", "utf-8", null);
 
