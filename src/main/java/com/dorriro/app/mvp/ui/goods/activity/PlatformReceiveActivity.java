@@ -215,7 +215,7 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
     private List<BuyerGetGeneralFormBean.ResultDataBean> formList12;
     private int ObjectType;
     /**
-     * Index into formList25 of the upload field last touched. getUpLoadShow and onDelClick write
+     * Index into formList25 or formList12 of the upload field last touched. getUpLoadShow and onDelClick write
      * to this index.
      */
     private int currentPos;
@@ -257,7 +257,8 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
                 if (!hasFocus) {
                     // On focus loss, the quantity is clamped to [minNum, inventory]. With minNum
                     // 10 and inventory 500, input 3 becomes 10 and input 600 becomes 500.
-                    Double inputNumber = Double.parseDouble(etNumber.getText().toString());
+                    String inputText = etNumber.getText().toString();
+                    Double inputNumber = TextUtils.isEmpty(inputText) ? 0d : Double.parseDouble(inputText);
                     if (inputNumber < minNum) {
                         // setText fires the text watcher again, which recomputes both price labels
                         // from the clamped value.
@@ -440,7 +441,7 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
     public void setCreateReceiveOrder(ResponseBody responseBody) {
         // The response is wrapped twice. Only StatusCode "0" together with StatusData.ResultCode
         // "0" opens the success screen. An inner failure shows ResultMsg, and an outer failure
-        // shows nothing.
+        // shows a failure message.
         JSONObject jsonObject1 = null;
         try {
             jsonObject1 = new JSONObject(responseBody.string());
@@ -458,9 +459,12 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
                 } else {
                     RxToast.showToast(statusData.optString("ResultMsg"));
                 }
+            } else {
+                RxToast.showToast("下单失败");
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            RxToast.showToast("下单失败");
         }
 
 
@@ -478,15 +482,15 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
             // Only the field whose add button was last tapped (clickId) is refreshed.
             if (clickId.equals(gameFormImageBeans.get(i).getFldGuid())) {
                 RecyclerView rvPicture = null;
-                if (upType == 25) {
-                    rvPicture = llCollectionForm5.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                if (upType == 25 || upType == 12) {
+                    rvPicture = (upType == 25 ? llCollectionForm5 : llCollectionForm12).findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                     // The form value is the first upload's file URL. When that upload is marked
                     // IsAuthorize, the authorized URL is used instead.
                     String s = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
                     if (gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().isIsAuthorize()) {
                         s = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl();
                     }
-                    formList25.get(currentPos).setValue(s);
+                    (upType == 25 ? formList25 : formList12).get(currentPos).setValue(s);
                 }
                 OrderSureUpLodeAdapter adapter = (OrderSureUpLodeAdapter) rvPicture.getAdapter();
                 adapter.setList(gameFormImageBeans.get(i).getSelectes());
@@ -958,6 +962,7 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
                         value = (List<SelectBean.ResultDataBean>) maps.get(i).get("value");
                     }
                 }
+                currentSelectSt = null;
                 final Dialog dialog = new Dialog(PlatformReceiveActivity.this, R.style.DialogTheme);
                 View orderSureInterWorkingDialog = View.inflate(PlatformReceiveActivity.this, R.layout.dialog_single_choice, null);
                 TextView cancel = orderSureInterWorkingDialog.findViewById(R.id.iv_cancel);
@@ -991,8 +996,12 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
                     @Override
                     @SingleClick
                     public void onClick(View v) {
-                        // currentSelectSt is one field shared by every selector dialog. It holds
-                        // the name of the item last tapped in any of them.
+                        // currentSelectSt is one field shared by every selector dialog. It is
+                        // cleared when a dialog opens, so it holds the item tapped in this one.
+                        if (currentSelectSt == null) {
+                            dialog.dismiss();
+                            return;
+                        }
                         tvInput.setText(currentSelectSt);
                         if (type == 25) {
                             formList25.get(pos).setValue(currentSelectSt);
@@ -1161,10 +1170,10 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
                 int size = gameFormImageBeans.size();
                 for (int i = 0; i < size; i++) {
                     if (clickId.equals(gameFormImageBeans.get(i).getFldGuid())) {
-                        // Only type 25 upload values are cleared. isCanClickCommitOrder then sees
-                        // the required field as empty again.
-                        if (upType == 25) {
-                            formList25.get(currentPos).setValue("");
+                        // The type 25 or 12 upload value is cleared. isCanClickCommitOrder then
+                        // sees the required field as empty again.
+                        if (upType == 25 || upType == 12) {
+                            (upType == 25 ? formList25 : formList12).get(currentPos).setValue("");
                         }
                     }
 
@@ -1305,8 +1314,8 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
         }
 
 
-        int mustSuccess2 = 1;
-        for (int i = 0; i < formList12.size(); i++) {
+        int mustSuccess2 = formList12 != null ? 1 : 0;
+        for (int i = 0; formList12 != null && i < formList12.size(); i++) {
             if (formList12.get(i).getIsRequired() == 1 && TextUtils.isEmpty(formList12.get(i).getValue())) {
                 mustSuccess2 = 0;
             }
@@ -1424,6 +1433,7 @@ public class PlatformReceiveActivity extends BaseActivity<PlatformReceivePresent
             case R.id.tv_commit_order:
                 Map<String, Object> submitMap = new HashMap<>();
                 submitMap.put("GoodsNo", shopId);
+                etNumber.clearFocus();
                 // Count is buyNumber, not the raw text in etNumber.
                 submitMap.put("Count", buyNumber);
                 // The place and mode are sent as the label text set by showBottomDialog.

@@ -78,4 +78,22 @@ public class PlatformReceiveActivityTest extends GoodsScreenTest {
         OrderDetailActivity detail = GoodsScreenTest.order(next.getStringExtra("orderId"));
         Until.holds(() -> "¥ 10.00".equals(Steps.text(detail, R.id.tv_total_money)) && Steps.shows(detail.getWindow().getDecorView(), "星辰传说 金币收货"));
     }
+
+    @Test
+    public void clearedQuantityFallsBackToTheMinimumWhenTheFieldLosesFocus() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformReceiveActivity.class);
+        intent.putExtra("lastId", "g-1001");
+        intent.putExtra("goodsType", "gt-2");
+        intent.putExtra("id", "g-1001");
+        intent.putExtra("shopId", "SR200001");
+        PlatformReceiveActivity activity = Robolectric.buildActivity(PlatformReceiveActivity.class, intent).setup().get();
+        EditText number = activity.findViewById(R.id.et_number);
+        Until.holds(() -> "5.00元".equals(((TextView) activity.findViewById(R.id.tv_price)).getText().toString()));
+        String minimum = number.getText().toString();
+
+        number.requestFocus();
+        number.setText("");
+        number.clearFocus();
+        assertEquals(minimum, number.getText().toString());
+    }
 }
