@@ -35,6 +35,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -56,6 +57,7 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
     private String dialogId = "";
     private String customerName = "";
     private String appraiseType = "";
+    private final ArrayDeque<String> pendingAppraiseTypes = new ArrayDeque<>();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -137,6 +139,7 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
      */
     private void appraise(String appraiseType) {
         this.appraiseType = appraiseType;
+        pendingAppraiseTypes.add(appraiseType);
         Map<String, String> map = new HashMap<>();
         map.put("DialogId", dialogId);
         map.put("AppraiseType", appraiseType);
@@ -219,9 +222,10 @@ public class RoboteChatActivity extends BaseActivity<RoboteChatPresenter> implem
      */
     @Override
     public void setAppraiseResult(AppraiseResultBean appraiseResultBean) {
+        String submittedType = pendingAppraiseTypes.poll();
         if ("0".equals(appraiseResultBean.getResultCode())) {
             Map<String, String> comment = row("10");
-            comment.put("commentId", appraiseType);
+            comment.put("commentId", submittedType != null ? submittedType : appraiseType);
             add(comment);
         } else {
             RxToast.showToast(appraiseResultBean.getResultMsg());
