@@ -273,6 +273,9 @@ public class SellerSimilarShopsActivity extends BaseActivity<SellerSimilarShopsP
         SellerSimilarGoodsBean.ResultDataBean resultData = sellerSimilarGoodsBean.getResultData();
         // Holds only the latest page. Earlier pages live in the adapter.
         pageResult = resultData.getPageResult();
+        if (pageResult == null) {
+            pageResult = new ArrayList<>();
+        }
         totalRecord = resultData.getTotalRecord();
         ArrayList<GoodsGameDTO> goodsGameDTOS = new ArrayList<>();
         goodsGameDTOS.add(new GoodsGameDTO(lastId, goodsTypeId));
@@ -284,6 +287,8 @@ public class SellerSimilarShopsActivity extends BaseActivity<SellerSimilarShopsP
      * end of the list and the empty state. Both pageResult and resultData must already be set.
      */
     private void setMessage() {
+        smart.finishRefresh();
+        smart.finishLoadMore();
         for (int i = 0; i < pageResult.size(); i++) {
             for (int j = 0; j < resultData.size(); j++) {
                 List<GameListInfoBean.ResultDataBean.GameOtherBean> gameOther = resultData.get(j).getGameOther();
