@@ -283,10 +283,10 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
         etNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // The clamp runs only when the field loses focus. While typing, the watcher shows
-                // a total but never rewrites the text. Each setText below fires the watcher again,
-                // which recomputes the total and asks for insurance again.
-                if (!hasFocus) {
+                // The clamp runs when the field loses focus and before a commit. While typing, the
+                // watcher shows a total but never rewrites the text. Each setText below fires the
+                // watcher again, which recomputes the total and asks for insurance again.
+                if (!hasFocus && !TextUtils.isEmpty(etNumber.getText())) {
                     // Quantity mode keeps buyNumber within [minNum, inventory]. For example, with
                     // minNum 10, inventory 500 and unitPrice 0.05, typing 3 becomes 10 at 0.50元,
                     // and typing 900 becomes 500 at 25元.
@@ -796,7 +796,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
         // A response counts as a success only when StatusCode and the nested ResultCode are both
         // "0". KeyValues is re-read with Gson because CreatePayOrder takes a Gson JsonObject. A
         // missing KeyValues throws a JSONException, which is caught below. A non-zero StatusCode
-        // shows nothing.
+        // shows a failure message.
         try {
             // The body can be read only once, so it is read here and parsed in a single pass.
             JSONObject considerationObj = new JSONObject(json.string());
@@ -804,8 +804,8 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
             if (considerationObj.optString("StatusCode").equals("0")) {
                 JSONObject statusData = considerationObj.optJSONObject("StatusData");
                 if (statusData.optString("ResultCode").equals("0")) {
-                    JSONObject resultData = statusData.optJSONObject("ResultData");
-                    JSONObject payParam = resultData.optJSONObject("PayParam");
+                    JSONObject resultData = statusData.getJSONObject("ResultData");
+                    JSONObject payParam = resultData.getJSONObject("PayParam");
                     JSONObject keyValues = payParam.getJSONObject("KeyValues");
 
                     JsonObject jsonParam = new Gson().fromJson(keyValues.toString(), JsonObject.class);
@@ -814,9 +814,12 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                 } else {
                     RxToast.showToast(statusData.optString("ResultMsg"));
                 }
+            } else {
+                RxToast.showToast("下单失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            RxToast.showToast("下单失败");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -863,6 +866,13 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                     }
                     formList11.get(currentPos).setValue(fileUrl);
                     rlvPicture = llCollectionForm11.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
+                } else if (upType == 12) {
+                    String fileUrl = ((UpLoadBean) gameFormImageBeans.get(i).getUploadBeans().get(0)).getResultData().getFileUrl();
+                    if (((UpLoadBean) gameFormImageBeans.get(i).getUploadBeans().get(0)).getResultData().isIsAuthorize()) {
+                        fileUrl = ((UpLoadBean) gameFormImageBeans.get(i).getUploadBeans().get(0)).getResultData().getAuthorizeFileUrl();
+                    }
+                    formList12.get(currentPos).setValue(fileUrl);
+                    rlvPicture = llCollectionForm12.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                 }
                 OrderSureUpLodeAdapter pictureAdapter = (OrderSureUpLodeAdapter) rlvPicture.getAdapter();
                 pictureAdapter.setList(gameFormImageBeans.get(i).getSelectes());
@@ -1122,7 +1132,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                 if (routeFormList.size() > 0) {
                     for (int i = 0; i < routeFormList.size(); i++) {
                         // Each option's selected state is reset before the popup is filled.
-                        if (tvInput.getText().toString().trim().equals(routeFormList.get(i))) {
+                        if (tvInput.getText().toString().trim().equals(routeFormList.get(i).getName())) {
                             routeFormList.get(i).setSelect(true);
                         } else {
                             routeFormList.get(i).setSelect(false);
@@ -1221,6 +1231,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                         value = (List<SelectBean.ResultDataBean>) maps.get(i).get("value");
                     }
                 }
+                CurrentSelectSt = num == 5 ? formList5.get(pos).getValue() : num == 12 ? formList12.get(pos).getValue() : tvInput.getText().toString();
                 final Dialog dialog = new Dialog(ShopMallOrderSureActivity.this, R.style.DialogTheme);
                 View view = View.inflate(ShopMallOrderSureActivity.this,
                         R.layout.dialog_single_choice, null);
@@ -1268,9 +1279,9 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                     @Override
                     @SingleClick
                     public void onClick(View v) {
-                        // CurrentSelectSt is one field shared by every select dialog. Confirming
-                        // writes whatever item was last tapped in any of them, and an untouched
-                        // dialog writes the previous value.
+                        // CurrentSelectSt is reloaded with this field's own value when the dialog
+                        // opens. Confirming writes the item last tapped here, and an untouched
+                        // dialog keeps this field's value.
                         tvInput.setText(CurrentSelectSt);
                         if (num == 5) {
                             formList5.get(pos).setValue(CurrentSelectSt);
@@ -1463,6 +1474,8 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                             formList5.get(currentPos).setValue("");
                         } else if (upType == 11) {
                             formList11.get(currentPos).setValue("");
+                        } else if (upType == 12) {
+                            formList12.get(currentPos).setValue("");
                         }
 
                     }
@@ -1608,9 +1621,13 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
     /**
      * The commit is enabled only when every required field in forms 5 and 12 has a value, the
      * insurance choice has been made, and the agreement is ticked. Form 11 is not checked.
-     * formList5 and formList12 must both be loaded before this runs.
+     * The commit stays disabled until formList5 and formList12 are both loaded.
      */
     private void isCanClickCommitOrder() {
+        if (formList5 == null || formList12 == null) {
+            tvCommitOrder.setEnabled(false);
+            return;
+        }
         int num5 = 1;
         int num12 = 1;
         for (int i = 0; i < formList5.size(); i++) {
@@ -1665,6 +1682,7 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
                 WebViewActivity.getDefaultJust(this, "https://cms.gamemall.example/m/default/help_detail.html?Id=c5cb5d8f5dea49c5a11d3baffd2276e6");
                 break;
             case R.id.tv_commit_order:
+                etNumber.clearFocus();
                 // Empty values are sent as "", so every field still gets an entry in FormValues.
                 Map<String, Object> map = new HashMap<>();
                 map.put("GoodsNo", shopId);

@@ -68,4 +68,31 @@ public class ShopMallOrderSureActivityTest extends GoodsScreenTest {
         OrderDetailActivity detail = GoodsScreenTest.order(cashier.getStringExtra("url").replaceAll(".*orderId=", ""));
         Until.holds(() -> "¥ 15.00".equals(Steps.text(detail, R.id.tv_total_money)) && Steps.shows(detail.getWindow().getDecorView(), "星辰传说 金币"));
     }
+
+    @Test
+    public void sendsTheTypedQuantityWhenCommitTakesTheFocus() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopMallOrderSureActivity.class);
+        intent.putExtra("lastId", "g-1001");
+        intent.putExtra("goodsType", "gt-2");
+        intent.putExtra("shopId", "SM300001");
+        intent.putExtra("id", "g-1001");
+        ShopMallOrderSureActivity activity = Robolectric.buildActivity(ShopMallOrderSureActivity.class, intent).setup().get();
+        RecyclerView insurance = activity.findViewById(R.id.rv_transaction_security);
+        Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
+                && insurance.findViewHolderForAdapterPosition(0) != null);
+
+        // the quantity is typed and commit is tapped while the field still has the focus
+        EditText number = activity.findViewById(R.id.et_number);
+        RecyclerView.Adapter<?> before = insurance.getAdapter();
+        number.requestFocus();
+        number.setText("300");
+        Until.holds(() -> insurance.getAdapter() != before && insurance.findViewHolderForAdapterPosition(0) != null);
+        insurance.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity.findViewById(R.id.iv_select).performClick();
+        GoodsScreenTest.input(activity, "f5-role").setText("收货角色");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_commit_order).performClick();
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(GoodsScreenTest.lastBody("/Api/CreateOrder/CreateMallOrder").contains("Count=300.0"));
+    }
 }
