@@ -323,8 +323,10 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
             }
         }
         // OrderType comes from the first goods-type name only: "首充" gives "1", "续充" gives "2", and
-        // anything else gives "3". It is sent as "Type" on commit.
-        if (goodsType.get(0).getName().equals("首充")) {
+        // any other name gives "3". It is sent as "Type" on commit.
+        if (goodsType == null || goodsType.size() == 0) {
+
+        } else if (goodsType.get(0).getName().equals("首充")) {
             OrderType = "1";
         } else if (goodsType.get(0).getName().equals("续充")) {
             OrderType = "2";
@@ -474,7 +476,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         // promotionPrice becomes the running payable total, seeded with one unit of the main item.
         // The matching row is found by its shop-number tag (set at the end of addSubView) and
         // forced to quantity 1 to agree with that total.
-        for (int j = 0; j < subchareListData.size(); j++) {
+        for (int j = 0; subchareListData != null && j < subchareListData.size(); j++) {
             if (subchareListData.get(j).getShopNumber().equals(resultDataBean.getShopNumber())) {
                 View viewWithTag = llFormSimilar.findViewWithTag(subchareListData.get(j).getShopNumber());
                 TextView textView = viewWithTag.findViewById(R.id.et_number);
@@ -899,6 +901,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                 if (!hasFocus) {
                     int number;
                     double abc = 0;
+                    int oldNum = subchareListData.get(pos).getNum();
                     // An empty input counts as 0. Values at or above PublicCount are clamped to
                     // it.
                     if (TextUtils.isEmpty(etNumber.getText().toString())) {
@@ -907,13 +910,14 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                         number = Integer.parseInt(etNumber.getText().toString());
                     }
                     if (number < subcharebean.getPublicCount()) {
-                        abc = subcharebean.getPrice() * number;
+                        abc = subcharebean.getPrice() * (number - oldNum);
                         etNumber.setText("" + number);
                         subchareListData.get(pos).setNum(number);
                         isCanClickCommitOrder();
                     } else {
                         etNumber.setText("" + subcharebean.getPublicCount());
-                        abc = subcharebean.getPrice() * subcharebean.getPublicCount();
+                        abc = subcharebean.getPrice() * (subcharebean.getPublicCount() - oldNum);
+                        number = subcharebean.getPublicCount();
                         subchareListData.get(pos).setNum(subcharebean.getPublicCount());
                         isCanClickCommitOrder();
                     }
@@ -936,7 +940,8 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
     /**
      * The commit button is enabled only when all of these hold: every required form-5 and form-12
      * field has a value, the agreement is ticked (isRead), and at least one add-on unit is chosen.
-     * formList5, formList12 and subchareListData must all be set before any caller reaches this.
+     * formList5 and formList12 must be set before any caller reaches this; with no add-on list
+     * nothing can be ordered.
      */
     private void isCanClickCommitOrder() {
 
@@ -958,7 +963,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
 
         //控制按钮
         int sum = 0;
-        for (int i = 0; i < subchareListData.size(); i++) {
+        for (int i = 0; subchareListData != null && i < subchareListData.size(); i++) {
             sum = sum + subchareListData.get(i).getNum();
         }
 
@@ -1135,6 +1140,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                         value = (List<SelectBean.ResultDataBean>) maps.get(i).get("value");
                     }
                 }
+                CurrentSelectSt = tvInput.getText().toString();
                 Dialog dialog = new Dialog(SubstituteChargeOrderSureActivity.this, R.style.DialogTheme);
                 View view1 = View.inflate(SubstituteChargeOrderSureActivity.this, R.layout.dialog_single_choice, null);
                 TextView ivCancel = (TextView) view1.findViewById(R.id.iv_cancel);
@@ -1169,7 +1175,8 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                     @SingleClick
                     public void onClick(View v) {
                         // CurrentSelectSt is one field shared by every select dialog on the
-                        // screen. Confirm writes whatever item was last tapped in any of them.
+                        // screen. It is reset to this field's text when the dialog opens, so
+                        // confirm writes the item last tapped here or keeps the current value.
                         tvInput.setText(CurrentSelectSt);
                         if (pos == 5) {
                             formList5.get(pos1).setValue(CurrentSelectSt);
@@ -1429,7 +1436,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
                 }
 
                 break;
-            case R.id.ll_tips:
+            case R.id.iv_tips:
                 showTipsDialog(resultData.getPrompt());
                 break;
             case R.id.rl_customer_service:

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -81,5 +82,40 @@ public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
         RecyclerView rows = list.findViewById(R.id.rv_buy_list);
         Until.holds(() -> rows.findViewHolderForAdapterPosition(1) != null
                 && "首充".equals(((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_goods_des)).getText().toString()));
+    }
+
+    @Test
+    public void clampsATypedQuantityToTheStock() {
+        BuyerRoutes.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubstituteChargeOrderSureActivity.class);
+        intent.putExtra("shopNumber", "SN100003");
+        intent.putExtra("lastId", "g-2002");
+        intent.putExtra("goodsType", "gt-9");
+        SubstituteChargeOrderSureActivity activity = Robolectric.buildActivity(SubstituteChargeOrderSureActivity.class, intent).setup().get();
+        TextView amount = activity.findViewById(R.id.tv_amount_payable);
+        Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
+                && amount.getText().toString().equals("¥560.00"));
+        activity.findViewById(R.id.iv_select).performClick();
+        GoodsScreenTest.input(activity, "f5-role").setText("充值角色");
+        LinearLayout packages = activity.findViewById(R.id.ll_form_similar);
+        EditText first = packages.findViewWithTag("SN100003").findViewById(R.id.et_number);
+        EditText second = packages.findViewWithTag("SN100004").findViewById(R.id.et_number);
+
+        // 9 of the second package (stock 3) is cut to 3; leaving the first box unchanged adds nothing
+        second.requestFocus();
+        second.setText("9");
+        first.requestFocus();
+        assertEquals("3", second.getText().toString());
+        assertEquals("¥1430.00", amount.getText().toString());
+        GoodsScreenTest.input(activity, "f5-role").requestFocus();
+        assertEquals("¥1430.00", amount.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_commit_order).performClick();
+        Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String order = GoodsScreenTest.lastBody("/Api/CreateOrder/CreateFirstChargeOrder");
+        assertTrue(order.contains("Goods%5B0%5D%5BCount%5D=1"));
+        assertTrue(order.contains("Goods%5B1%5D%5BShopId%5D=SN100004"));
+        assertTrue(order.contains("Goods%5B1%5D%5BCount%5D=3"));
     }
 }
