@@ -32,12 +32,16 @@ public class TransactionprocessAdapter extends BaseQuickAdapter<Map<String, Stri
         TextView tvTitle = holder.getView(R.id.tv_title);
 
         // The first step hides the connector above and the last hides the one below; with a single
-        // step both are hidden. These views are only ever set to INVISIBLE here.
+        // step both are hidden. Every other connector is shown, since row views are recycled.
         if (holder.getPosition() == 0){
             viewUp.setVisibility(View.INVISIBLE);
+        } else {
+            viewUp.setVisibility(View.VISIBLE);
         }
         if (holder.getPosition() == getData().size() - 1){
             viewDown.setVisibility(View.INVISIBLE);
+        } else {
+            viewDown.setVisibility(View.VISIBLE);
         }
 
         tvNumber.setText(map.get("number"));
