@@ -116,6 +116,7 @@ public class YGChatAdapter extends RecyclerView.Adapter {
                 if (arrayList.get(position).get("type").equals("4")) {
                     holder1.mTvTitle.setVisibility(View.GONE);
                 } else {
+                    holder1.mTvTitle.setVisibility(View.VISIBLE);
                     String title = arrayList.get(position).get("title");
                     // Literal "&#160;" entity text in the message becomes a plain space before
                     // emoticons are replaced.
