@@ -65,6 +65,8 @@ public class FindPassWordAccountActivity extends BaseActivity<FindPassWordAccoun
     ImageView ivClearCode;
     //输入图片codebase64
     private String picBase64;
+    //服务器已拒绝当前验证码
+    private boolean codeRejected;
     //手机号码登录
     @BindView(R.id.ll_login_by_phone)
     LinearLayout llLoginByPhone;
@@ -116,7 +118,7 @@ public class FindPassWordAccountActivity extends BaseActivity<FindPassWordAccoun
                     ivClearAccount.setVisibility(View.VISIBLE);
                     // Example: account "abcd" with code "12" keeps Next disabled. Typing the code
                     // "1234" then enables it.
-                    if (account.length() >= 4 && etInputCoed.getText().toString().trim().length() == 4) {
+                    if (!codeRejected && account.length() >= 4 && etInputCoed.getText().toString().trim().length() == 4) {
                         tvDoNext.setEnabled(true);
                     } else {
                         tvDoNext.setEnabled(false);
@@ -141,6 +143,7 @@ public class FindPassWordAccountActivity extends BaseActivity<FindPassWordAccoun
             @Override
             public void afterTextChanged(Editable s) {
                 String code = s.toString();
+                codeRejected = false;
                 String account = etAccount.getText().toString().trim();
                 if (code.length() > 0) {
                     // Any length other than 4 hides the clear icon and disables Next.
@@ -252,13 +255,13 @@ public class FindPassWordAccountActivity extends BaseActivity<FindPassWordAccoun
     @Override
     public void isVerifyCodeRightShow(LoginIsVerifyCodeRightBean bean) {
         // The server's verdict wins over the length checks. "0" shows the tick icon and reapplies
-        // the account rule. Anything else shows the delete icon and disables Next, even if both
+        // the length rule. Anything else shows the delete icon and disables Next, even if both
         // lengths fit.
         if ("0".equals(bean.getResultCode())) {
             ivClearCode.setVisibility(View.VISIBLE);
             ivClearCode.setImageResource(R.mipmap.ic_publish_select_agreement);
             String account = etAccount.getText().toString().trim();
-            if (account.length() >= 4) {
+            if (account.length() >= 4 && etInputCoed.getText().toString().trim().length() == 4) {
                 tvDoNext.setEnabled(true);
             } else {
                 tvDoNext.setEnabled(false);
@@ -266,6 +269,7 @@ public class FindPassWordAccountActivity extends BaseActivity<FindPassWordAccoun
         } else {
             ivClearCode.setVisibility(View.VISIBLE);
             ivClearCode.setImageResource(R.mipmap.ic_picture_delete);
+            codeRejected = true;
             tvDoNext.setEnabled(false);
         }
     }
