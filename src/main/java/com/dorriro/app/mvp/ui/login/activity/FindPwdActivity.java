@@ -188,7 +188,7 @@ public class FindPwdActivity extends BaseActivity<FindPwdPresenter> implements F
             }
         });
         // Starts the send chain: fetch the captcha config, then the slider (type 2), the picture
-        // code (type 1), or a direct send when no captcha is needed.
+        // code (type 1), or the way lookup and send when no captcha is needed.
         tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -394,8 +394,8 @@ public class FindPwdActivity extends BaseActivity<FindPwdPresenter> implements F
                     mPresenter.getVerifyCodeV(0, phone);
                 }
             } else {
-                // With no captcha required, the send uses an empty way code.
-                mPresenter.sendVerfiyCodeByFindPwd("", "4");
+                // With no captcha required, the way code is looked up before the send.
+                mPresenter.getFindPwdWay(phone, "", "", "", "2", "");
             }
         }
     }
@@ -409,11 +409,10 @@ public class FindPwdActivity extends BaseActivity<FindPwdPresenter> implements F
 
     @Override
     public void testVerifyCodeShow(LoginTestVerifyCodeBean getFindPwdWayBean) {
-        // On success the returned verify code replaces findPwdWayCode before SetPwdActivity
-        // receives it.
+        // On success the returned verify code is passed to SetPwdActivity; findPwdWayCode is kept.
         if ("0".equals(getFindPwdWayBean.getResultCode())) {
-            findPwdWayCode = getFindPwdWayBean.getResultData().getFindPwdVerfyCode();
-            SetPwdActivity.getDef(this, findPwdWayCode);
+            String findPwdVerfyCode = getFindPwdWayBean.getResultData().getFindPwdVerfyCode();
+            SetPwdActivity.getDef(this, findPwdVerfyCode);
         } else {
             RxToast.showToast(getFindPwdWayBean.getResultMsg());
         }
