@@ -156,8 +156,10 @@ public class LoginActivationAccountActivity extends BaseActivity<LoginActivation
                 if (phone.length() > 0) {
                     ivClearPhone.setVisibility(View.VISIBLE);
                     if (phone.length() == 11) {
-                        tvGetCode.setClickable(true);
-                        tvGetCode.setTextColor(getResources().getColor(R.color.color_text_hyperlink));
+                        if (!handler.hasMessages(1011)) {
+                            tvGetCode.setClickable(true);
+                            tvGetCode.setTextColor(getResources().getColor(R.color.color_text_hyperlink));
+                        }
                         if (code.length() == 6) {
                             tvLogon.setEnabled(true);
                         } else {
