@@ -187,10 +187,10 @@ public class LoginActivity extends BaseActivity<LoginActivityPresenter> implemen
                 String string = s.toString();
                 if (string.length() > 0) {
                     ivClearAccount.setVisibility(View.VISIBLE);
-                    // The account needs at least 4 characters, and the trimmed password more than
-                    // 5, so at least 6. This must match the password watcher below, or the button
+                    // The trimmed account needs at least 4 characters, and the trimmed password more
+                    // than 5, so at least 6. This must match the password watcher below, or the button
                     // state will depend on which field was edited last.
-                    if (string.length() >= 4 && etPwd.getText().toString().trim().length() > 5) {
+                    if (string.trim().length() >= 4 && etPwd.getText().toString().trim().length() > 5) {
                         tvLogin.setEnabled(true);
                     } else {
                         tvLogin.setEnabled(false);
@@ -234,10 +234,8 @@ public class LoginActivity extends BaseActivity<LoginActivityPresenter> implemen
                 String string = s.toString();
                 if (s.length() > 0) {
                     ivClearPwd.setVisibility(View.VISIBLE);
-                    // The password's own length is checked untrimmed here but trimmed in the
-                    // account watcher. A password padded with spaces can therefore enable the
-                    // button from this field alone.
-                    if (string.length() > 5 && etAccount.getText().toString().trim().length() >= 4) {
+                    // Both fields are checked trimmed here, the same as in the account watcher.
+                    if (string.trim().length() > 5 && etAccount.getText().toString().trim().length() >= 4) {
                         tvLogin.setEnabled(true);
                     } else {
                         tvLogin.setEnabled(false);
@@ -382,6 +380,10 @@ public class LoginActivity extends BaseActivity<LoginActivityPresenter> implemen
                 loginTypeShow();
                 break;
             case R.id.tv_login_phone:
+                if (loginType == 1) {
+                    tvGetCode.setClickable(true);
+                    tvGetCode.setTextColor(getResources().getColor(R.color.color_text_hyperlink));
+                }
                 loginType = 2;
                 loginTypeShow();
                 break;
