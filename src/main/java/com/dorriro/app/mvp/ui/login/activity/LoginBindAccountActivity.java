@@ -168,9 +168,9 @@ public class LoginBindAccountActivity extends BaseActivity<LoginBindAccountActiv
     }
 
     /**
-     * Adds the agreement links and the field watchers that switch the submit button on and off.
+     * Adds the agreement links to the agreement text currently shown.
      */
-    private void initEvent() {
+    private void applyAgreementSpans() {
         String logonAgreement = tvLogonAgreement.getText().toString().trim();
         // The span offsets are character positions in the agreement string as it stands now.
         // Offsets 8–14 open agreement 1, and 15 to the end opens agreement 2. Rewording the string
@@ -206,6 +206,13 @@ public class LoginBindAccountActivity extends BaseActivity<LoginBindAccountActiv
         // LinkMovementMethod is needed for ClickableSpan.onClick to receive taps.
         tvLogonAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         tvLogonAgreement.setText(spStr);
+    }
+
+    /**
+     * Adds the agreement links and the field watchers that switch the submit button on and off.
+     */
+    private void initEvent() {
+        applyAgreementSpans();
         etAccount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -234,6 +241,7 @@ public class LoginBindAccountActivity extends BaseActivity<LoginBindAccountActiv
                     }
                 } else {
                     ivClearAccount.setVisibility(View.GONE);
+                    tvLogon.setEnabled(false);
                 }
             }
         });
@@ -446,6 +454,7 @@ public class LoginBindAccountActivity extends BaseActivity<LoginBindAccountActiv
             tvHaveAccount.setTextColor(getResources().getColor(R.color.color_common_plate));
             tvNoAccount.setTextColor(getResources().getColor(R.color.color_select_button));
             tvLogonAgreement.setText(getResources().getText(R.string.login_agreement));
+            applyAgreementSpans();
             tvLogon.setText("登录并绑定");
             etInputCoed.setText("");
             etSetPwd.setText("");
@@ -472,6 +481,7 @@ public class LoginBindAccountActivity extends BaseActivity<LoginBindAccountActiv
             tvHaveAccount.setTextColor(getResources().getColor(R.color.color_select_button));
             tvNoAccount.setTextColor(getResources().getColor(R.color.color_common_plate));
             tvLogonAgreement.setText(getResources().getText(R.string.login_and_logon_agreement));
+            applyAgreementSpans();
             tvLogon.setText("注册并绑定");
             etPwd.setText("");
             tvLogon.setEnabled(false);
