@@ -64,8 +64,8 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
     @BindView(R.id.iv_more)
     ImageView ivMore;
     /**
-     * Binding ways set by getAuthTwoWayShow; null until that call succeeds, yet the way-selection
-     * dialog reads it.
+     * Binding ways set by getAuthTwoWayShow; null until that call succeeds, and the way-selection
+     * dialog then shows no bound address.
      */
     private List<LoginGetAuthTwoWayBean.ResultDataBean> bean;
     private String account = "";
@@ -130,6 +130,7 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
                     }
                 } else {
                     ivClearCode.setVisibility(View.GONE);
+                    tvVerify.setEnabled(false);
                 }
             }
         });
@@ -315,7 +316,7 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
                         if (position == 0) {
                             //手机号
                             ivAccountType.setImageResource(R.mipmap.ic_login_phone);
-                            for (int i = 0; i < bean.size(); i++) {
+                            for (int i = 0; bean != null && i < bean.size(); i++) {
                                 if (bean.get(i).getWay() == 4) {
                                     tvBindAccount.setText(String.format(getResources().getString(R.string.login_verify_bind_phone), bean.get(i).getBindingId()));
                                 }
@@ -324,7 +325,7 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
                         } else {
                             //邮箱
                             ivAccountType.setImageResource(R.mipmap.ic_login_email);
-                            for (int i = 0; i < bean.size(); i++) {
+                            for (int i = 0; bean != null && i < bean.size(); i++) {
                                 // Way 5 is the one shown as email.
                                 if (bean.get(i).getWay() == 5) {
                                     tvBindAccount.setText(String.format(getResources().getString(R.string.login_verify_bind_email), bean.get(i).getBindingId()));
@@ -399,5 +400,11 @@ public class LoginVerifyActivity extends BaseActivity<LoginVerifyActivityPresent
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -3,6 +3,9 @@ package com.dorriro.app.mvp.ui.login.activity;
 import static com.dorriro.app.mvp.ui.login.activity.LoginScreens.*;
 import static org.junit.Assert.*;
 
+import android.widget.EditText;
+import android.widget.ListView;
+
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.LoginRoutes;
@@ -45,5 +48,19 @@ public class LoginVerifyActivityTest {
         type(activity, R.id.et_input_coed, LoginRoutes.code("13700137000"));
         click(activity, R.id.tv_verify);
         signedIn(activity, "guard2024");
+    }
+
+    /** With the ways not loaded (the check has expired), picking a way from the more row keeps the screen. */
+    @Test
+    public void pickingWayWithoutWaysKeepsScreen() {
+        LoginVerifyActivity activity = open(LoginVerifyActivity.class, intent(LoginVerifyActivity.class).putExtra("account", "expired-check"));
+        received("/Api/Login/GetAuthTwoWay", "MemberCode=expired-check");
+        settle();
+        click(activity, R.id.ll_more);
+        ListView ways = dialog().findViewById(R.id.lv_list);
+        ways.performItemClick(ways.getAdapter().getView(1, null, ways), 1, 1);
+        assertEquals(activity.getString(R.string.login_verify_input_email_code),
+                ((EditText) activity.findViewById(R.id.et_input_coed)).getHint().toString());
+        assertFalse(activity.isFinishing());
     }
 }
