@@ -232,6 +232,7 @@ public class LogonActivity extends BaseActivity<LogonActivityPresenter> implemen
                     }
                 } else {
                     ivClearCode.setVisibility(View.GONE);
+                    tvLogon.setEnabled(false);
                 }
             }
         });

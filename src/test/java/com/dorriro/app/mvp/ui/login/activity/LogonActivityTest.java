@@ -71,4 +71,13 @@ public class LogonActivityTest {
         toast("该手机号已注册");
         assertFalse(activity.isFinishing());
     }
+
+    /** Clearing the filled-in SMS code switches registration off again. */
+    @Test
+    public void clearedCodeDisablesLogon() {
+        LogonActivity activity = codeSent("13600136000");
+        assertTrue(activity.findViewById(R.id.tv_logon).isEnabled());
+        click(activity, R.id.iv_clear_code);
+        assertFalse(activity.findViewById(R.id.tv_logon).isEnabled());
+    }
 }
