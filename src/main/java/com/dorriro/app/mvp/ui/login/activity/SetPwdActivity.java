@@ -53,6 +53,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Set
 
     private String verifyCode;
     private String phone;
+    private String pendingPwd;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -194,6 +195,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Set
         }
         // Nothing is submitted here. The flow continues in getGetPwdRsaPublicKeyShow once the key
         // arrives.
+        pendingPwd = pwd;
         mPresenter.getGetPwdRsaPublicKey();
     }
 
@@ -255,9 +257,9 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Set
         String resultCode = getPwdRsaPublicKeyBean.getResultCode();
         if("0".equals(resultCode)){
             String publicKey = getPwdRsaPublicKeyBean.getResultData().getPublicKey();
-            // The field is read again when the key arrives, so text edited between the click and
-            // the response is what gets encrypted.
-            String pwd = etPwd.getText().toString().trim();
+            // The password checked at the click is used, so text edited between the click and
+            // the response is not what gets encrypted.
+            String pwd = pendingPwd;
             String rsaPwd = RSA2Utils.encryptByPublicKey(pwd, publicKey);
             // Only the encrypted form of the password leaves the device.
             mPresenter.setNewPwd(verifyCode,rsaPwd);
