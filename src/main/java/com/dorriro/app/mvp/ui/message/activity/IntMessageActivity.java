@@ -130,14 +130,15 @@ public class IntMessageActivity extends BaseActivity<IntMessagePresenter> implem
 
     @Override
     public void setMailList(MailListBean mailListBean) {
-        // Only result code "0" changes the list or the load-more state.
+        // Only result code "0" changes the list or switches load-more; other codes end the
+        // load-more and step the page index back.
         if(mailListBean.getResultCode().equals("0")){
             pageResult = mailListBean.getResultData().getPageResult();
             smart.finishLoadMore();
             pageResult =mailListBean.getResultData().getPageResult();
             // Example with pageSize 10 and totalRecord 23: counts go 10, 20, 23, and load-more is
             // switched off after the third page.
-            allNumber=allNumber+pageResult.size();
+            allNumber=allNumber+(pageResult!=null?pageResult.size():0);
             // The empty view depends on the current page only, not on the items already shown.
             if(pageResult!=null&&pageResult.size()!=0){
                 multipleView.showContent();
@@ -153,7 +154,14 @@ public class IntMessageActivity extends BaseActivity<IntMessagePresenter> implem
             }else {
                 smart.setEnableLoadMore(true);
             }
-            intMessageListAdapter.add(pageResult);
+            if(pageResult!=null){
+                intMessageListAdapter.add(pageResult);
+            }
+        }else {
+            smart.finishLoadMore();
+            if(pageIndex>1){
+                pageIndex--;
+            }
         }
     }
 
