@@ -196,11 +196,14 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessagePresenter> im
     private boolean isMore = false;//是否加载更多
     @Override
     public void setOrderMessageList(OrderMessageListBean orderMessageListBean) {
-        // Only result code "0" is handled; any other code leaves the list and the refresh
-        // indicator as they are.
+        // Only result code "0" updates the list; any other code stops the refresh indicator and
+        // steps a pull-down page index back.
         if (orderMessageListBean.getResultCode().equals("0")) {//成功
             smart.finishRefresh();
             pageResult = orderMessageListBean.getResultData().getPageResult();
+            if (pageResult == null) {
+                pageResult = new ArrayList<>();
+            }
             allNumber += pageResult.size();
 
             if (pageResult == null || pageResult.size() == 0) {
@@ -214,12 +217,17 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessagePresenter> im
                 smart.setEnableRefresh(true);
             }
 
-            // Later pages go to adapter.add together with the total. Only the first response,
-            // while isMore is false, rebuilds the adapter through getData.
-            if (isMore) {
+            // Later pages go to adapter.add together with the total. Only the first response, or
+            // the first successful one when no adapter exists yet, builds it through getData.
+            if (isMore && leaveMessageAdapter != null) {
                 leaveMessageAdapter.add(pageResult,orderMessageListBean.getResultData().getTotalRecord());
             }else {
                 getData();
+            }
+        } else {
+            smart.finishRefresh();
+            if (isMore) {
+                pageIndex--;
             }
         }
     }
@@ -244,6 +252,10 @@ public class LeaveMessageActivity extends BaseActivity<LeaveMessagePresenter> im
             pageResultBean.setSendType(bean.getSendType());
             // New messages go to the end of the adapter list, so the view then scrolls to the last
             // position to show them.
+            if (leaveMessageAdapter == null) {
+                pageResult = new ArrayList<>();
+                getData();
+            }
             leaveMessageAdapter.getList().add(pageResultBean);
             leaveMessageAdapter.notifyDataSetChanged();
             rvLeaveMessageList.scrollToPosition(leaveMessageAdapter.getItemCount()-1);
