@@ -251,8 +251,9 @@ public class SystemGgActivity extends BaseActivity<SystemGgPresenter> implements
 
     @Override
     public void getNoticeListShow(GetIndexNoticeListBean getIndexMarqueeBean) {
-        // Load-more is disabled while the reply is handled. It is switched back on only by a
-        // successful reply with items still remaining, so a failed reply leaves it off.
+        // Load-more is disabled while the reply is handled. It is switched back on by a
+        // successful reply with items still remaining, or by a failed load-more reply, which
+        // also steps the page index back.
         smart.setEnableLoadMore(false);
         if (getIndexMarqueeBean.getResultCode().equals("0")) {//成功
             pageResult = getIndexMarqueeBean.getResultData().getPageResult();
@@ -279,6 +280,12 @@ public class SystemGgActivity extends BaseActivity<SystemGgPresenter> implements
             }
             // Pages are appended to the adapter, not swapped in.
             systemGgListAdapter.add(pageResult);
+        } else {
+            smart.finishLoadMore();
+            if (pageIndex > 1) {
+                pageIndex--;
+                smart.setEnableLoadMore(true);
+            }
         }
     }
 
