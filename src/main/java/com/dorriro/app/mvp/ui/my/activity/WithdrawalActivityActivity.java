@@ -296,11 +296,11 @@ public class WithdrawalActivityActivity extends BaseActivity<WithdrawalActivityP
                     // calculation. The setPoundage call below covers the same values.
                     etPrice.setText(maxMoney + "");
                     withdrawalMoney = maxMoney;
-                    btnTxSure.setEnabled(true);
+                    btnTxSure.setEnabled(bindCard);
                 } else {
                     etPrice.setText(money + "");
                     withdrawalMoney = money;
-                    btnTxSure.setEnabled(true);
+                    btnTxSure.setEnabled(bindCard);
                 }
                 setPoundage();//计算手续费
                 break;
@@ -310,8 +310,10 @@ public class WithdrawalActivityActivity extends BaseActivity<WithdrawalActivityP
             case R.id.btn_tx_sure:
                 //提现
                 if (withdrawalMoney < minMoney) {
-                    etPrice.setText(minMoney + "");
-                    withdrawalMoney = minMoney;
+                    if (money >= minMoney) {
+                        etPrice.setText(minMoney + "");
+                        withdrawalMoney = minMoney;
+                    }
                     setPoundage();//计算手续费
                     RxToast.showToast("最低提现" + minMoney + "元");
                     return;

@@ -112,4 +112,14 @@ public class WithdrawalActivityActivityTest {
         click(activity, R.id.rl_bank_list);
         assertEquals(ValidationPwdActivity.class.getName(), next(activity).getComponent().getClassName());
     }
+
+    /** Without an account, 全部提现 fills in the balance but withdraw stays off. */
+    @Test
+    public void noAccountWithdrawAllStaysOff() {
+        MoneyRoutes.clearAccounts();
+        WithdrawalActivityActivity activity = openScreen();
+        click(activity, R.id.tv_tx_all);
+        assertEquals("1568.5", text(activity, R.id.et_price));
+        assertFalse(activity.findViewById(R.id.btn_tx_sure).isEnabled());
+    }
 }
