@@ -228,8 +228,7 @@ public class OneKeyRepublishActivity extends BaseActivity<OneKeyRepublishPresent
 
     /**
      * Builds a new adapter over the shared dsList each time it is called. Removing an item edits
-     * dsList in place, which also changes the comma-joined thugsUserId the next time judgePublish
-     * runs.
+     * dsList in place, and judgePublish then rebuilds the comma-joined thugsUserId.
      */
     private void shipei() {
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -239,6 +238,8 @@ public class OneKeyRepublishActivity extends BaseActivity<OneKeyRepublishPresent
             public void onDelClick(int pos) {
                 dsList.remove(pos);
                 dsListRvAdapter.notifyDataSetChanged();
+                thugsUserId = "";
+                judgePublish();
             }
         });
         rvDsList.setLayoutManager(manager);
@@ -373,10 +374,11 @@ public class OneKeyRepublishActivity extends BaseActivity<OneKeyRepublishPresent
                 // "12.7" becomes "12".
                 if (editable.toString().contains(".")) {
                     if (editable.toString().startsWith(".")) {
-                        etTime.setText(editable.toString().substring(1, editable.toString().length() - 1));
+                        etTime.setText(editable.toString().substring(1));
                         etTime.setSelection(etTime.getText().length());
+                        return;
                     } else if (editable.toString().endsWith(".")) {
-                        etTime.setText(editable.toString().substring(0, editable.toString().length() - 2));
+                        etTime.setText(editable.toString().substring(0, editable.toString().length() - 1));
                         etTime.setSelection(etTime.getText().length());
                     } else {
                         etTime.setText(String.valueOf((int) (Double.parseDouble(editable.toString()) / 1)));
@@ -1099,7 +1101,7 @@ public class OneKeyRepublishActivity extends BaseActivity<OneKeyRepublishPresent
                     String tx;
                     // With no second level the chosen route ID is the first-level ID. Otherwise it
                     // is the second-level ID, and that value goes to GameLastID.
-                    if (finalUseDefult) {
+                    if (listRoute2 == null || listRoute2.size() == 0) {
                         tx = listRoute1.get(options1).getName();
                         lastId = listRoute1.get(options1).getID();
                     } else {
@@ -1208,6 +1210,12 @@ public class OneKeyRepublishActivity extends BaseActivity<OneKeyRepublishPresent
 
     @Override
     public void payShopDLPriceShow(PayShopDLPriceBean bean, String psw) {
+        // A refused payment (e.g. a wrong pay password) comes as result code "0" with result data
+        // false, so both are checked.
+        if (!"0".equals(bean.getResultCode()) || !bean.isResultData()) {
+            RxToast.showToast(bean.getResultMsg());
+            return;
+        }
         // An empty password means an edit with no extra charge. A non-empty one means money was
         // frozen, so the success dialog is shown and isRefresh makes back return result 2000.
         if (TextUtils.isEmpty(psw)) {

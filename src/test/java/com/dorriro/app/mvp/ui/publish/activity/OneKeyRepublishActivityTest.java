@@ -73,6 +73,21 @@ public class OneKeyRepublishActivityTest {
         assertEquals(2000, shadowOf(activity).getResultCode());
     }
 
+    /** A wrong pay password: the stand-in's message, no success dialog, and the list is not told to reload. */
+    @Test
+    public void wrongPayPasswordIsNotPaid() {
+        OneKeyRepublishActivity activity = open("P1001", 1);
+        type(activity, R.id.et_phone, "13800138000");
+        click(activity, R.id.tv_publish);
+        typeInDialog(R.id.et_inputs, "654321");
+        inDialog(R.id.tv_positive);
+        received("/Api/Order/PayShopDLPrice", "PayPassword=654321");
+        toast("支付密码错误");
+        assertNull(shown());
+        click(activity, R.id.iv_back_s);
+        assertNotEquals(2000, shadowOf(activity).getResultCode());
+    }
+
     /** Editing: a lower price is refused; the same price saves the edit after confirming. */
     @Test
     public void editsOrderAtItsPrice() {
