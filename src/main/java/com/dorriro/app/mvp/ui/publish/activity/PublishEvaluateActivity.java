@@ -259,7 +259,7 @@ public class PublishEvaluateActivity extends BaseActivity<PublishEvaluatePresent
     @Override
     public void getGameOtherInfoShow(GetGameOtherInfoBean bean, boolean isOne,int option1,int option2) {
         if ("0".equals(bean.getResultCode())) {
-            if (bean.getResultData().size() > 0) {
+            if (bean.getResultData().size() > 0 || !isOne) {
                 if (isOne) {                                        // 获取区服列表
                     listRoute1 = new ArrayList<>();
                     for (int i = 0;i < bean.getResultData().size();i++) {
@@ -267,7 +267,7 @@ public class PublishEvaluateActivity extends BaseActivity<PublishEvaluatePresent
                     }
                     // After the first-level list arrives, the second-level list for entry option1
                     // is fetched right away, so option1 must be a valid index into the new list.
-                    // The picker is shown only when the second level returns with entries.
+                    // The picker is shown when the second level returns, even with no entries.
                     mPresenter.getGameOtherInfo(bean.getResultData().get(option1).getID(),false,option1,option2);
                 }else {                                             // 获取二级区服列表
                     listRoute2 = new ArrayList<>();
@@ -691,7 +691,7 @@ public class PublishEvaluateActivity extends BaseActivity<PublishEvaluatePresent
                             }
                         }
                         // Rows are found by the target ID tag set in addView; the current-value
-                        // label is found through the same tag.
+                        // label is the clicked row's own view.
                         TextView tv = (TextView) llForm.findViewWithTag(bean.getTargetID()).findViewById(R.id.tv_tar_type);
                         tv.setText(type);
                         tv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
@@ -717,7 +717,7 @@ public class PublishEvaluateActivity extends BaseActivity<PublishEvaluatePresent
                             }
                         }
 
-                        TextView tv = (TextView) llForm.findViewWithTag(bean.getTargetID()).findViewById(R.id.tv_cur_type);
+                        TextView tv = tvType;
                         tv.setText(type);
                         tv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
 
