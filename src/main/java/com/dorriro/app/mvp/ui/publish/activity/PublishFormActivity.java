@@ -377,10 +377,10 @@ public class PublishFormActivity extends BaseActivity<PublishFormePresenter> imp
         dsListRvAdapter.setOnItemClickListener(new DsListRvAdapter.OnItemClickListener() {
             @Override
             public void onDelClick(int pos) {
-                // Removal only changes the list. The assigned ID string is rebuilt the next time
-                // judgePublish runs.
+                // Removal changes the list, and judgePublish then rebuilds the assigned ID string.
                 dsList.remove(pos);
                 dsListRvAdapter.notifyDataSetChanged();
+                judgePublish();
             }
         });
         rvDsList.setLayoutManager(linearLayoutManager);
@@ -511,11 +511,12 @@ public class PublishFormActivity extends BaseActivity<PublishFormePresenter> imp
                 }
                 if (s.toString().contains(".")) {
                     if (s.toString().startsWith(".")) {
-                        etTime.setText(s.toString().substring(1, s.toString().length() - 1));
+                        etTime.setText(s.toString().substring(1));
                         etTime.setSelection(etTime.getText().length());
+                        return;
                     } else {
                         if (s.toString().endsWith(".")) {
-                            etTime.setText(s.toString().substring(0, s.toString().length() - 2));
+                            etTime.setText(s.toString().substring(0, s.toString().length() - 1));
                             etTime.setSelection(etTime.getText().length());
                         } else {
                             // Any fractional part is dropped, so "12.7" becomes "12", because the
@@ -1541,8 +1542,8 @@ public class PublishFormActivity extends BaseActivity<PublishFormePresenter> imp
         }
         // thugsUserId is rebuilt on every check as the comma-joined IDs of the assigned players,
         // in dsList order. For example, IDs "a1" and "b2" give "a1,b2".
+        thugsUserId = "";
         if (dsList.size() != 0) {
-            thugsUserId = "";
             for (int i = 0; i < dsList.size(); i++) {
                 if (i == dsList.size() - 1) {
                     thugsUserId = thugsUserId + dsList.get(i).getResultData().getID();
@@ -1668,7 +1669,7 @@ public class PublishFormActivity extends BaseActivity<PublishFormePresenter> imp
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     String text = "";
-                    if (finalIsAdd) {
+                    if (listRoute2.isEmpty()) {
                         text = listRoute1.get(options1).getName();
                         lastId = listRoute1.get(options1).getID();
                     } else {

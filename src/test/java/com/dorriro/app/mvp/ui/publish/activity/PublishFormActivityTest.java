@@ -105,6 +105,16 @@ public class PublishFormActivityTest {
         assertNull(LevelingRoutes.order("P2001"));
     }
 
+    /** The time field keeps whole hours: a lone dot is dropped and a trailing dot keeps every digit. */
+    @Test
+    public void timeKeepsWholeHours() {
+        PublishFormActivity activity = filled();
+        type(activity, R.id.et_time, ".");
+        assertEquals("", text(activity, R.id.et_time));
+        type(activity, R.id.et_time, "24.");
+        assertEquals("24", text(activity, R.id.et_time));
+    }
+
     /** Mistakes in the form are refused before anything is sent, each with its message. */
     @Test
     public void refusesMistakes() {
