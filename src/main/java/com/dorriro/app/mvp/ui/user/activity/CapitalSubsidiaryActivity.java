@@ -243,6 +243,7 @@ public class CapitalSubsidiaryActivity extends BaseActivity<CapitalSubsidiaryPre
                 smart.finishLoadMore();
             }
             pageResult = capitalSubsidiaryBean.getResultData().getPageResult();
+            if (pageResult == null) pageResult = new ArrayList<>();
                 allNumber=allNumber+pageResult.size();
             if (pageResult != null && pageResult.size() != 0) {
                 multipleView.showContent();
@@ -271,6 +272,7 @@ public class CapitalSubsidiaryActivity extends BaseActivity<CapitalSubsidiaryPre
                 smart.finishLoadMore();
             }
             moneyLockList = moneyLockListBean.getResultData().getPageResult();
+            if (moneyLockList == null) moneyLockList = new ArrayList<>();
             allNumber=allNumber+moneyLockList.size();
             if (moneyLockList != null && moneyLockList.size() != 0) {
                 multipleView.showContent();
@@ -298,6 +300,7 @@ public class CapitalSubsidiaryActivity extends BaseActivity<CapitalSubsidiaryPre
                 // Going back to records drops the income and expense filter, so this request and
                 // later refreshes omit IsSelectPayment.
                 selectPup = false;
+                tvAlls.setText("全部");
                 allNumber = 0;
                 capitalSubsidiaryAdapter.clean();
                 capitalSubsidiaryAdapter.notifyDataSetChanged();
