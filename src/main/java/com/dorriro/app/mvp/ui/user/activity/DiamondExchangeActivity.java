@@ -232,6 +232,7 @@ public class DiamondExchangeActivity extends BaseActivity<DiamondExchangePresent
                 etNumber.setText(list.get(position).getContent());
                 etNumber.addTextChangedListener(textWatcher);
                 tvPrice.setText("¥ " + MathUtil.saveTwoNum(Double.parseDouble(list.get(position).getContent()), 2));
+                ivDelete.setVisibility(View.VISIBLE);
                 diamondsAdapter.notifyDataSetChanged();
             }
 
