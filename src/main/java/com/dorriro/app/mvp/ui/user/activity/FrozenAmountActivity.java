@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -135,11 +136,15 @@ public class FrozenAmountActivity extends BaseActivity<FrozenAmountPresenter> im
      */
     @Override
     public void setFrozenAmount(LockMoneyInfoBean lockMoneyInfoBean){
-        // Only result code "0" is handled; other codes leave the screen unchanged.
+        smart.finishLoadMore();
+        // Only result code "0" updates the list; other codes end the load-more and step the page
+        // index back.
         if (lockMoneyInfoBean.getResultCode().equals("0")){
-            smart.finishLoadMore();
             pageResult = lockMoneyInfoBean.getResultData().getPageResult();
             // allNumber counts records received across all pages and decides when paging ends.
+            if (pageResult == null) {
+                pageResult = new ArrayList<>();
+            }
             allNumber +=pageResult.size();
             if (pageResult != null && pageResult.size() !=0){
                 multipleView.showContent();
@@ -159,6 +164,8 @@ public class FrozenAmountActivity extends BaseActivity<FrozenAmountPresenter> im
             }
             // The new page is handed to the adapter after the load-more state is decided.
             frozenAmountAdapter.add(pageResult,totalRecord);
+        }else if (pageIndex > 1){
+            pageIndex--;
         }
     }
 }
