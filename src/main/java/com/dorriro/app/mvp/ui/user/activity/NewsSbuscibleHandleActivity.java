@@ -75,6 +75,11 @@ public class NewsSbuscibleHandleActivity extends BaseActivity<NewsSbuscibleHandl
      */
     private GetSubscribeNewBean.ResultDataBean.ListBean ListBean;
 
+    /**
+     * Send way of the subscription that is waiting for payment.
+     */
+    private int paySendWay = 1;
+
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerNewsSbuscibleHandleComponent //如找不到该类,请编译一下项目
@@ -287,6 +292,7 @@ public class NewsSbuscibleHandleActivity extends BaseActivity<NewsSbuscibleHandl
                         String payParaInfo = jsonObject2.optJSONObject("PayParaInfo").toString();
                         Gson gson =  new Gson();
                         JsonObject pay = gson.fromJson(payParaInfo, JsonObject.class);
+                      paySendWay = sendWay;
                       mPresenter.createPayOrder(pay);
                     }else {
                         if (sendWay==1){
@@ -329,7 +335,11 @@ public class NewsSbuscibleHandleActivity extends BaseActivity<NewsSbuscibleHandl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000 && resultCode == 1001) {
-            ListBean.getPhoneMsg().setIsSubscribe(true);
+            if (paySendWay == 2){
+                ListBean.getInsideMsg().setIsSubscribe(true);
+            }else {
+                ListBean.getPhoneMsg().setIsSubscribe(true);
+            }
             refreshDate();
         }
     }
