@@ -426,6 +426,12 @@ public class SetPayPassWordDetailActivity extends BaseActivity<SetPayPassWordDet
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        removeHandleMessage();
+        super.onDestroy();
+    }
+
     @SingleClick
     @OnClick({R.id.iv_back, R.id.tv_get_verify_code, R.id.tv_next, R.id.iv_set_name_clear, R.id.iv_set_again_name_clear})
     public void onViewClicked(View view) {
