@@ -308,7 +308,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
                     @Override
                     public void error(Exception e) {
-
+                        SettingActivity.this.progress = 100;
+                        RxToast.showToast("下载失败");
                     }
                 });
 
@@ -367,6 +368,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -396,15 +404,16 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                         }).setNegativeButton("取 消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        applayInstall(file);
                     }
                 })
                         .setPositiveButtonColor(R.color.color_border)
                         .setPositiveButtonBackGround(R.drawable.shape_theme_bottom_button_select)
                         .builder()
                         .show();
+                return;
             }
             ApkUtil.installApk(this, file);
+            return;
         }
         ApkUtil.installApk(this, file);
     }
