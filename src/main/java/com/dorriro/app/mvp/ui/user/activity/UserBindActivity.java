@@ -210,9 +210,9 @@ public class UserBindActivity extends BaseActivity<UserBindPresenter> implements
                 String phone=editable.toString();
                 if(phone.length()>0){
                     ivNewPhoneClear.setVisibility(View.VISIBLE);
-                    // The button becomes usable at exactly 11 characters; the phone format is
-                    // checked only when it is clicked.
-                    if(phone.length()==11){
+                    // The button becomes usable at exactly 11 characters unless a countdown is
+                    // running; the phone format is checked only when it is clicked.
+                    if(phone.length()==11 && !handler.hasMessages(GET_NEW_CODE)){
                         tvGetNewCode.setClickable(true);
                         tvGetNewCode.setTextColor(getResources().getColor(R.color.color_text_hyperlink));
 
