@@ -135,12 +135,12 @@ public class UserQqActivity extends BaseActivity<UserQqPresenter> implements Use
             case R.id.tv_commit:
                 // 提交qq
                 String sQQ = etQq.getText().toString().trim();
-                // Checked on the trimmed text. Empty text prompts for a number, and a single
-                // character gets the length prompt.
+                // Checked on the trimmed text. Empty text prompts for a number, and fewer than
+                // 5 characters get the length prompt.
                 if (TextUtils.isEmpty(sQQ)) {
                     RxToast.showToast("请输入常用QQ号码");
                 } else {
-                    if (sQQ.length() < 2) {
+                    if (sQQ.length() < 5) {
                         RxToast.showToast("QQ号码位数应大于4");
                     } else {
                         mPresenter.changeUserProfile(userInfoBean.getResultData().getUserName(), userInfoBean.getResultData().getNickName(),
