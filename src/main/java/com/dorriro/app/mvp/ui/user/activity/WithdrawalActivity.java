@@ -468,6 +468,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
 
             }
         });
+        // A countdown still running from an earlier send keeps the new button unclickable.
+        if (handler.hasMessages(GET_OLD_CODE)) {
+            tvYzm.setClickable(false);
+        }
         //set listener
         negative.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -740,6 +744,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
             timer.cancel();
 
         }
+        removeHandleMessage();
         finish();
     }
 }
