@@ -34,10 +34,18 @@ public class LoadingUtil {
         // content and message.
         View view = LayoutInflater.from(context).inflate(R.layout.view_loading_show, null);
 
-        // Created only when none exists, so repeated calls show the same dialog rather than
-        // stacking new ones.
+        // Created only when none exists for this screen, so repeated calls show the same dialog
+        // rather than stacking new ones.
+        if (builder != null && builder.getOwnerActivity() != context) {
+            Activity owner = builder.getOwnerActivity();
+            if (owner != null && !owner.isFinishing()) {
+                builder.dismiss();
+            }
+            builder = null;
+        }
         if (builder == null) {
             builder = new AlertDialog.Builder(context, R.style.iphone_progress_dialog).create();
+            builder.setOwnerActivity(context);
         }
 
         ImageView imgIcon = view.findViewById(R.id.lodimg);
