@@ -1,5 +1,6 @@
 package com.dorriro.app.utils;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.dorriro.app.app.MyApplication;
@@ -74,7 +75,7 @@ public class TokenUtils {
                     .build();
             Response response = mClient.newCall(request).execute();
             // Only the status code decides the result; the response body is not read.
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("goods.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -84,7 +85,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
 
         } else if (com.equals("game.site.example")) {
             FormBody body = new FormBody.Builder()
@@ -95,7 +96,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("cms.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -105,7 +106,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("da.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -115,7 +116,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("menu.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -125,7 +126,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("tg.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -135,7 +136,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("form.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -145,7 +146,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("newuser.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -155,7 +156,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("newpay.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -165,7 +166,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("prize.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -175,7 +176,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("point.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -185,7 +186,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("securityverify.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -195,7 +196,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("thirdbind.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -205,7 +206,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("imservice.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -215,7 +216,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("gift.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -225,7 +226,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("mission.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -235,7 +236,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("luckydraw.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -245,7 +246,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("exception.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -255,7 +256,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("dl.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -265,7 +266,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("login.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -275,7 +276,7 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         } else if (com.equals("consult.site.example")) {
             FormBody body = new FormBody.Builder()
                     .add("ChildToken", childToken)
@@ -285,10 +286,18 @@ public class TokenUtils {
                     .post(body)
                     .build();
             Response response = mClient.newCall(request).execute();
-            return response.isSuccessful();
+            return isSuccessfulAndClose(response);
         }
         // A host not listed above makes no network call and is reported as success.
         return true;
+    }
+
+    private static boolean isSuccessfulAndClose(Response response) {
+        try {
+            return response.isSuccessful();
+        } finally {
+            response.close();
+        }
     }
 
 
@@ -298,7 +307,7 @@ public class TokenUtils {
      * for this request. Only the URL, the method choice and the body are copied over.
      */
     public static Response getReRequest(Interceptor.Chain chain, String childToken) throws IOException {
-        // Only GET is told apart. Every other method is rebuilt with post() and the original body.
+        // Only GET is told apart. Every other method is rebuilt with its own method and the original body.
         if (chain.request().method().equals("GET")) {
             Request newRequest = new Request.Builder()
                     .url(chain.request().url())
@@ -310,7 +319,7 @@ public class TokenUtils {
         } else {
             Request newRequest = new Request.Builder()
                     .addHeader("Authorization", "Bearer " + childToken)
-                    .post(chain.request().body())
+                    .method(chain.request().method(), chain.request().body())
                     .url(chain.request().url())
                     .build();
             Log.e("sss", "-------POST——————————");
@@ -351,7 +360,7 @@ public class TokenUtils {
             StringBuilder urlBuilder = new StringBuilder(url).append("?");
             Map<String, String> paramsMap = params.urlParams;
             for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
-                urlBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                urlBuilder.append(entry.getKey()).append("=").append(Uri.encode(entry.getValue())).append("&");
             }
             // Drops the trailing "&": {a=1, b=2} gives url?a=1&b=2. With an empty map, it drops
             // the "?" instead, which leaves the URL as it was.
