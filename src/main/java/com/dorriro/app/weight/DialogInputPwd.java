@@ -511,6 +511,10 @@ public class DialogInputPwd {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (deleteLastChar && editable.length() > 0) {
+                    editable.delete(editable.length() - 1, editable.length());
+                    return;
+                }
                 // This forwards the whole current text after every change, including deletions.
                 String string = editable.toString();
                 if (addTextChangedListener!=null){
