@@ -281,6 +281,8 @@ public class LinearLayoutTableView extends LinearLayout {
                     for(int j = 0 ; j < arr.length ; j++){
                         list.add(arr[j]);
                     }
+                } else if(!value.isEmpty()) {
+                    list.add(value);
                 }
 
 
