@@ -86,13 +86,14 @@ public class PopHeaderSelect extends PopupWindow {
             adapter.setData(data);
         }
 
-        // Each call replaces the previous item listener. A tap reports to the sure passed here and
-        // then closes the popup. With a null sure, a tap does nothing and the popup stays open.
+        // Each call replaces the previous item listener. A tap reports to the current listener (the
+        // sure passed here, or one set later through setOnClick) and then closes the popup. With a
+        // null listener, a tap does nothing and the popup stays open.
         adapter.setOnClickListener(new PopHeaderSelectAdapter.OnClickListener() {
             @Override
             public void itemClick(UserAvatarsBean.ResultDataBean bean) {
-                if (sure!=null){
-                    sure.sureOnClick(bean);
+                if (PopHeaderSelect.this.onClick!=null){
+                    PopHeaderSelect.this.onClick.sureOnClick(bean);
                     PopHeaderSelect.this.dismiss();
                 }
             }
