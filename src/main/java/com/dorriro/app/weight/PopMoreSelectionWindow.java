@@ -151,8 +151,8 @@ public class PopMoreSelectionWindow extends PopupWindow {
     }
 
     /**
-     * Multi-choice mode. PopSelectionAdapter is attached to the RecyclerView only when it is first
-     * created; later calls refresh it through its setData.
+     * Multi-choice mode. PopSelectionAdapter is created on the first call and attached again if
+     * another mode's adapter is shown; later calls refresh it through its setData.
      */
     public void setData(List<RouteFormBean> list, int type, OnClick click){
         this.type = type;
@@ -164,6 +164,7 @@ public class PopMoreSelectionWindow extends PopupWindow {
             adapter.notifyDataSetChanged();
         }else{
             adapter.setData(list,type);
+            if(recyclerView.getAdapter() != adapter) recyclerView.setAdapter(adapter);
         }
         // This replaces any earlier sure handler. The callback runs before dismiss, and the window
         // dismisses even when click is null.
