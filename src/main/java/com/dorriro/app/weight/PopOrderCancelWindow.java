@@ -163,7 +163,7 @@ public class PopOrderCancelWindow extends PopupWindow {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(click != null)click.sureOnClick(adapter.getPosList());
+                if(PopOrderCancelWindow.this.onClick != null)PopOrderCancelWindow.this.onClick.sureOnClick(adapter.getPosList());
                 dismiss();
             }
         });
