@@ -146,8 +146,8 @@ public class PopPickerWindow extends PopupWindow {
                 .isDialog(true)   //以对话框样式显示
                 .isRestoreItem(true)//切换时是否还原，设置默认选中第一项。
                 .build();
-        // This loads the three lists into the picker built above. The picker is held only in this
-        // local variable.
+        // This loads the three lists into the picker built above and shows it as a dialog.
         pvOptions.setPicker(titles, level2, level3);
+        pvOptions.show();
     }
 }
