@@ -81,10 +81,14 @@ public class StarBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = STAR_COUNT * defaultStarSize + (STAR_COUNT - 1) * (defaultStarSize / 3)
+        int height = resolveSize(defaultStarSize + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        int size = height - getPaddingTop() - getPaddingBottom();
+        if (size <= 0) {
+            size = defaultStarSize;
+        }
+        int width = STAR_COUNT * size + (STAR_COUNT - 1) * (size / 3)
                 + getPaddingLeft() + getPaddingRight();
-        int height = defaultStarSize + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), height);
     }
 
     @Override
@@ -144,7 +148,9 @@ public class StarBar extends View {
             case MotionEvent.ACTION_UP:
                 int size = starSize();
                 float x = event.getX() - getPaddingLeft();
-                setStarMark(x / (size + starDistance()));
+                int index = (int) (x / (size + starDistance()));
+                float offset = x - index * (size + starDistance());
+                setStarMark(index + Math.min(1f, offset / size));
                 return true;
             default:
                 return super.onTouchEvent(event);
