@@ -59,19 +59,17 @@ public class WithdrawalActivityModel extends BaseModel implements WithdrawalActi
     }
 
     /**
-     * params are passed through unchecked. Every retry resubscribes and sends the same params to
-     * the service again.
+     * params are passed through unchecked. Not retried: the withdrawal must not be sent twice.
      */
     @Override
     public Observable<AddCardBean> getAddCashRecord(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(DlApiService.class).getAddCashRecord(params)
-                .retryWhen(new RetryWithTime(3, 3))
                 .compose(RxUtils.handleResult());
     }
 
     /**
-     * This is retried the same way as getAddCashRecord, so one subscription can send the same
-     * params more than once.
+     * This is retried the same way as getCashInfo, so one subscription can send the same params
+     * more than once.
      */
     @Override
     public Observable<DeleteBean> getCanCashRecord(Map<String, Object> params) {
