@@ -70,11 +70,10 @@ public class ShopMallOrderSureModel extends BaseModel implements ShopMallOrderSu
 
     @Override
     public Observable<ResponseBody> requestCreateMallOrder(Map<String,Object> map) {
-        // Returns the raw ResponseBody, leaving parsing and result checks to the caller; a retry
-        // resubscribes and sends the order request again.
+        // Returns the raw ResponseBody, leaving parsing and result checks to the caller. It is not
+        // retried, so the order request is sent only once.
         return mRepositoryManager.obtainRetrofitService(OrderApiService.class)
-                .getCreateMallOrder(map)
-                .retryWhen(new RetryWithTime(3, 3));
+                .getCreateMallOrder(map);
 
     }
 
