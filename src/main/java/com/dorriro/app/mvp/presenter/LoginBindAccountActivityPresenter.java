@@ -224,7 +224,7 @@ public class LoginBindAccountActivityPresenter extends BasePresenter<LoginBindAc
     public void requestThirdBindAccount(String userName, String password, String clientType,
                                         String graphicVerifyCode, String ticket, String randstr,
                                         String toUrl, String isWap, String way, String bindingId, String unionId) {
-        ((LoginBindAccountActivityContract.Model) mModel).thirdBindAccount(userName, password,
+        mModel.thirdBindAccount(userName, password,
                 clientType, graphicVerifyCode, ticket, randstr, toUrl, isWap, way, bindingId, unionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -244,7 +244,7 @@ public class LoginBindAccountActivityPresenter extends BasePresenter<LoginBindAc
     public void requestLogonByPhone(String clientType, String toUrl, String isWap, String phoneNo,
                                     String purpose, String verfyCode, String password, String regCode,
                                     String redPacketId, String isAgree, String way, String bindingID, String unionID) {
-        ((LoginBindAccountActivityContract.Model) mModel).logonByPhone(clientType, toUrl, isWap,
+        mModel.logonByPhone(clientType, toUrl, isWap,
                 phoneNo, purpose, verfyCode, password, regCode, redPacketId, isAgree, way, bindingID, unionID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

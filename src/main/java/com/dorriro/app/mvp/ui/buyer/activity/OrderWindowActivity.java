@@ -916,7 +916,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                     // The selection is only uploaded after a successful result. getUpLoadShow then
                     // sends it.
                     localMedia = PictureSelector.obtainMultipleResult(data);
-                    ((OrderWindowPresenter) mPresenter).requestUploadImage(localMedia);
+                    mPresenter.requestUploadImage(localMedia);
                     break;
             }
         }

@@ -142,7 +142,7 @@ public class SelectRechargeGameAdapter extends BaseAdapter {
             this.tvRoute = (TextView) rootView.findViewById(R.id.tv_route);
             this.tvNoData = (TextView) rootView.findViewById(R.id.tv_no_data);
             this.ivRight = (ImageView) rootView.findViewById(R.id.iv_right);
-            this.viewLine = (View) rootView.findViewById(R.id.view_line);
+            this.viewLine = rootView.findViewById(R.id.view_line);
             this.llNoMore = (LinearLayout) rootView.findViewById(R.id.ll_no_more);
         }
     }
