@@ -1094,7 +1094,6 @@ public class OneKeyRepublishActivity extends BaseActivity<OneKeyRepublishPresent
         }
         //弹出框的显示
         if (pvOptionsRoute == null) {
-            boolean finalUseDefult = useDefult;
             pvOptionsRoute = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {

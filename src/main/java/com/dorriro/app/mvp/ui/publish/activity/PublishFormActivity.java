@@ -1664,7 +1664,6 @@ public class PublishFormActivity extends BaseActivity<PublishFormePresenter> imp
         // The picker is built once and reused. Later calls only replace the column data and the
         // selected items.
         if (pvOptionsRoute == null) {
-            boolean finalIsAdd = isAdd2;
             pvOptionsRoute = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
