@@ -187,7 +187,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
      * 权限检查
      */
     private void chargeLocPer() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!PermissionUtil.checkStoragePermission(this)) {
                 Intent intent = new Intent();
                 intent.setClass(this, PermissionActivity.class);
@@ -316,7 +316,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
 
                 @Override
                 public void updateClick() {
-                    if (Build.VERSION.SDK_INT > 23) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                         if (!PermissionUtil.checkStoragePermission(StartActivity.this)) {
                             Intent intent = new Intent();
                             intent.setClass(StartActivity.this, PermissionActivity.class);

@@ -100,7 +100,7 @@ public class TextHtmlActivity extends BaseActivity<TextHtmlPresenter> implements
         //允许网络图片
         web.getSettings().setBlockNetworkImage(false);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             web.getSettings().setMixedContentMode(web.getSettings().MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }

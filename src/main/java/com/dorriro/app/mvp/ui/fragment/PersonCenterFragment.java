@@ -198,7 +198,7 @@ public class PersonCenterFragment extends BaseFragment<PersonCenterPresenter> im
         cookie = cookieManager.getCookie(url);
         // flush exists only from API 21 on; older versions rely on the CookieSyncManager sync
         // below.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush();
         }
         CookieSyncManager.getInstance().sync();//立即同步

@@ -457,7 +457,7 @@ public class HallSearchOrderListActivity extends BaseActivity<HallSearchOrderLis
 
         // View.setOnScrollChangeListener needs API 23. Below that, the back-to-top button is never
         // shown by this listener.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             rvPublishList.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View view, int i, int i1, int i2, int i3) {

@@ -143,7 +143,7 @@ public class HelpDetailActivity extends BaseActivity<HelpDetailPresenter> implem
         web.getSettings().setDefaultTextEncodingName("UTF-8");
         web.getSettings().setBlockNetworkImage(false);
 
-        if (Build.VERSION.SDK_INT >= 21) { // 在5.0下允许抓取https与http内容。
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // 在5.0下允许抓取https与http内容。
             web.getSettings().setMixedContentMode(
                     WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
