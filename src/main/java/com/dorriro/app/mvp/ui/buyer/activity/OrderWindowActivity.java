@@ -535,11 +535,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
             }
 
             // Joins now if the check sign reply arrived before this list was filled.
-            if (checkSign != null) {
-                for (int i = 0; i < sendAndReceiveBeans.size(); i++) {
-                    isCanSend(2, sendAndReceiveBeans.get(i).getSend().getUserMark(), sendAndReceiveBeans.get(i).getGroupId());
-                }
-            }
+            joinGroups();
 
             // Two entries show tabs, one shows a title, and none shows the empty view with a link
             // to the robot chat.
@@ -925,6 +921,19 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
     private List<LocalMedia> localMedia;
 
     /**
+     * Joins every kept group with its sender mark once both the check sign and the group list are
+     * there, whichever came last.
+     */
+    private void joinGroups() {
+        if (checkSign == null || sendAndReceiveBeans == null) {
+            return;
+        }
+        for (int i = 0; i < sendAndReceiveBeans.size(); i++) {
+            isCanSend(2, sendAndReceiveBeans.get(i).getSend().getUserMark(), sendAndReceiveBeans.get(i).getGroupId());
+        }
+    }
+
+    /**
      * sendNum 1 asks for the check sign. sendNum 2 joins groupId as userMark. sendNum 3 sends
      * userMark as text and sendNum 4 sends it as an image URL. Each send runs on a new thread, and
      * nothing is sent while the socket is closed.
@@ -1135,11 +1144,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                                 @Override
                                 public void run() {
                                     checkSign = sign;
-                                    if (sendAndReceiveBeans != null) {
-                                        for (int i = 0; i < sendAndReceiveBeans.size(); i++) {
-                                            isCanSend(2, sendAndReceiveBeans.get(i).getSend().getUserMark(), sendAndReceiveBeans.get(i).getGroupId());
-                                        }
-                                    }
+                                    joinGroups();
                                 }
                             });
                         }
