@@ -301,19 +301,12 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
 
 
     /**
-     * Index of the image whose upload was started last. Each upload chain uses its own parameter
-     * for the index.
-     */
-    private int curPos = 0;
-
-    /**
      * Uploads the selected images of entry pos one at a time, starting at curPos, and each success
      * triggers the next index. Example: three images starting from 0 upload 0, 1 and 2, then the
      * view gets getUpLoadShow. A null selection list returns without any request. A non-"0" result
      * shows its message and stops, leaving later images unsent.
      */
     public void requestUploadImage(List<GameFormImageBean> mGameFormImageBean, int pos, int curPos) {
-        this.curPos = curPos;
         List<LocalMedia> selectedImageList = mGameFormImageBean.get(pos).getSelectes();
         if (selectedImageList == null) return;
         File file = null;
