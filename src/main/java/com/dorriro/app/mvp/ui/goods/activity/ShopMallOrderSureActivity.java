@@ -848,29 +848,21 @@ public class ShopMallOrderSureActivity extends BaseActivity<ShopMallOrderSurePre
             // they pick out which field and list index this upload belongs to.
             if (clickId.equals(gameFormImageBeans.get(i).getFldGuid())) {
                 RecyclerView rlvPicture = null;
+                // Only the first upload of the field is stored as its value. The authorised URL
+                // replaces the plain one when isIsAuthorize is set.
+                String fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
+                if (gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().isIsAuthorize()) {
+                    fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl();
+                }
                 if (upType == 5) {
-                    // Only the first upload of the field is stored as its value. The authorised
-                    // URL replaces the plain one when isIsAuthorize is set.
-                    String fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
-                    if (gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().isIsAuthorize()) {
-                        fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl();
-                    }
                     rlvPicture = llCollectionForm7.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                     // Form-5 upload fields are looked up in llCollectionForm7, because setView
                     // puts form-5 fields without special attribute 2 or 6 there.
                     formList5.get(currentPos).setValue(fileUrl);
                 } else if (upType == 11) {
-                    String fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
-                    if (gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().isIsAuthorize()) {
-                        fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl();
-                    }
                     formList11.get(currentPos).setValue(fileUrl);
                     rlvPicture = llCollectionForm11.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                 } else if (upType == 12) {
-                    String fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getFileUrl();
-                    if (gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().isIsAuthorize()) {
-                        fileUrl = gameFormImageBeans.get(i).getUploadBeans().get(0).getResultData().getAuthorizeFileUrl();
-                    }
                     formList12.get(currentPos).setValue(fileUrl);
                     rlvPicture = llCollectionForm12.findViewWithTag(gameFormImageBeans.get(i).getFldGuid()).findViewById(R.id.rlv_picture);
                 }
