@@ -790,8 +790,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                 // The tab handlers mark entries in resultData once the state list has loaded.
                 // Each marks only the entry whose key matches the tab label, so the filter
                 // dialog shows the same choice.
-                if (resultData != null)
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("订单异常")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -812,8 +811,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                 setTitleColor(false, false, false, false, true, false);
                 break;
             case R.id.tv_all_order:
-                if (resultData != null)
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     resultData.get(i).setSelect(false);
                 }
                 allNumber = 0;
@@ -830,8 +828,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
 
                 break;
             case R.id.tv_failed_to_take_over:
-                if (resultData != null)
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("未接手")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -853,8 +850,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
 
                 break;
             case R.id.tv_practicing:
-                if (resultData != null)
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("正在代练")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -875,8 +871,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
 
                 break;
             case R.id.tv_wait:
-                if (resultData != null)
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("等待验收")) {
                         resultData.get(i).setSelect(true);
                     } else {
@@ -898,8 +893,7 @@ public class PublishSearchOrderListActivity extends BaseActivity<SearchOrderList
                 break;
             //订单锁定
             case R.id.tv_order_locking:
-                if (resultData != null)
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; resultData != null && i < resultData.size(); i++) {
                     if (resultData.get(i).getKey().equals("订单锁定")) {
                         resultData.get(i).setSelect(true);
                     } else {

@@ -325,7 +325,7 @@ public class SubstituteChargeOrderSureActivity extends BaseActivity<SubstituteCh
         // OrderType comes from the first goods-type name only: "首充" gives "1", "续充" gives "2", and
         // any other name gives "3". It is sent as "Type" on commit.
         if (goodsType == null || goodsType.size() == 0) {
-
+            // With no goods type OrderType keeps its value.
         } else if (goodsType.get(0).getName().equals("首充")) {
             OrderType = "1";
         } else if (goodsType.get(0).getName().equals("续充")) {

@@ -717,9 +717,8 @@ public class PublishEvaluateActivity extends BaseActivity<PublishEvaluatePresent
                             }
                         }
 
-                        TextView tv = tvType;
-                        tv.setText(type);
-                        tv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+                        tvType.setText(type);
+                        tvType.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
 
                     }
                     // With no target field, the row's total is the price and time of the chosen
