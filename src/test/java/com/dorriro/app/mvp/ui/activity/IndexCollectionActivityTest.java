@@ -53,9 +53,8 @@ public class IndexCollectionActivityTest {
         }
     }
 
-    /** The collected shops show; selecting all and deleting posts their numbers and empties the list. */
-    @Test
-    public void showsAndDeletesCollection() throws Exception {
+    /** Collects two shops and opens the collection as the app does, once both rows show. */
+    private static IndexCollectionActivity openCollection() throws Exception {
         collect("SN100001", "SN100002");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IndexCollectionActivity.getDefault(from);
@@ -63,6 +62,13 @@ public class IndexCollectionActivityTest {
                 shadowOf(from).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_game_list);
         Until.holds(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == 2);
+        return activity;
+    }
+
+    /** The collected shops show; selecting all and deleting posts their numbers and empties the list. */
+    @Test
+    public void showsAndDeletesCollection() throws Exception {
+        IndexCollectionActivity activity = openCollection();
 
         activity.findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,14 +86,9 @@ public class IndexCollectionActivityTest {
     /** Select all, untick one row and delete the rest: the kept row comes back unselected, so it is not deleted next. */
     @Test
     public void keptRowIsNotSelectedAfterDelete() throws Exception {
-        collect("SN100001", "SN100002");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        IndexCollectionActivity.getDefault(from);
-        IndexCollectionActivity activity = Robolectric.buildActivity(IndexCollectionActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
+        IndexCollectionActivity activity = openCollection();
         RecyclerView list = activity.findViewById(R.id.rv_game_list);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        Until.holds(() -> adapter.getData().size() == 2);
 
         activity.findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();

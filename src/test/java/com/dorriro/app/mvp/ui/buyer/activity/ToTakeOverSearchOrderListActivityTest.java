@@ -38,13 +38,19 @@ public class ToTakeOverSearchOrderListActivityTest {
         return rows.stream().map(MyPublishOrderListBean.ResultDataBean.PageResultBean::getOrderID).collect(Collectors.toList());
     }
 
-    /** Lists the taken orders matching the text; the abnormal tab keeps only the abnormal one. */
-    @Test
-    public void listsMatchesAndFilters() {
+    /** Opens the taken-order search for "升" and waits for its three matches. */
+    private static ToTakeOverSearchOrderListActivity openSearch() {
         Intent intent = intent(ToTakeOverSearchOrderListActivity.class);
         intent.putExtra("name", "升");
         ToTakeOverSearchOrderListActivity activity = open(ToTakeOverSearchOrderListActivity.class, intent);
         Until.holds(() -> ids(activity).equals(List.of("T2001", "T2002", "T2003")));
+        return activity;
+    }
+
+    /** Lists the taken orders matching the text; the abnormal tab keeps only the abnormal one. */
+    @Test
+    public void listsMatchesAndFilters() {
+        ToTakeOverSearchOrderListActivity activity = openSearch();
 
         click(activity, R.id.tv_abnormal_order);
         received("/Api/Order/GetBuyOrderList", "OrderState=4");
@@ -54,10 +60,7 @@ public class ToTakeOverSearchOrderListActivityTest {
     /** The "撤销中" tab asks for the orders whose cancellation is pending (state 6). */
     @Test
     public void applyCancelTabFilters() {
-        Intent intent = intent(ToTakeOverSearchOrderListActivity.class);
-        intent.putExtra("name", "升");
-        ToTakeOverSearchOrderListActivity activity = open(ToTakeOverSearchOrderListActivity.class, intent);
-        Until.holds(() -> ids(activity).equals(List.of("T2001", "T2002", "T2003")));
+        ToTakeOverSearchOrderListActivity activity = openSearch();
 
         click(activity, R.id.tv_apply_cancel);
         received("/Api/Order/GetBuyOrderList", "OrderState=6");

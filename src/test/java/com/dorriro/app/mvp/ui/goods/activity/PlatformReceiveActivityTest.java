@@ -36,14 +36,19 @@ public class PlatformReceiveActivityTest extends GoodsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void sellsToThePlatformAndOpensShipmentSuccess() {
+    /** Opens the receive screen of the coin goods SR200001. */
+    private static PlatformReceiveActivity openReceive() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformReceiveActivity.class);
         intent.putExtra("lastId", "g-1001");
         intent.putExtra("goodsType", "gt-2");
         intent.putExtra("id", "g-1001");
         intent.putExtra("shopId", "SR200001");
-        PlatformReceiveActivity activity = Robolectric.buildActivity(PlatformReceiveActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlatformReceiveActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void sellsToThePlatformAndOpensShipmentSuccess() {
+        PlatformReceiveActivity activity = openReceive();
         Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f25-role", null));
         assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
 
@@ -81,12 +86,7 @@ public class PlatformReceiveActivityTest extends GoodsScreenTest {
 
     @Test
     public void clearedQuantityFallsBackToTheMinimumWhenTheFieldLosesFocus() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformReceiveActivity.class);
-        intent.putExtra("lastId", "g-1001");
-        intent.putExtra("goodsType", "gt-2");
-        intent.putExtra("id", "g-1001");
-        intent.putExtra("shopId", "SR200001");
-        PlatformReceiveActivity activity = Robolectric.buildActivity(PlatformReceiveActivity.class, intent).setup().get();
+        PlatformReceiveActivity activity = openReceive();
         EditText number = activity.findViewById(R.id.et_number);
         Until.holds(() -> "5.00元".equals(((TextView) activity.findViewById(R.id.tv_price)).getText().toString()));
         String minimum = number.getText().toString();

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ShopMallOrderSureActivityTest extends GoodsScreenTest {
 
-    @Test
-    public void buysGameCoinsByQuantityAndOpensTheCashier() {
+    /** Opens the coin goods' order screen and waits for its forms and insurance rows. */
+    private static ShopMallOrderSureActivity openCoinOrder() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopMallOrderSureActivity.class);
         intent.putExtra("lastId", "g-1001");
         intent.putExtra("goodsType", "gt-2");
@@ -36,6 +36,13 @@ public class ShopMallOrderSureActivityTest extends GoodsScreenTest {
         RecyclerView insurance = activity.findViewById(R.id.rv_transaction_security);
         Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
                 && insurance.findViewHolderForAdapterPosition(0) != null);
+        return activity;
+    }
+
+    @Test
+    public void buysGameCoinsByQuantityAndOpensTheCashier() {
+        ShopMallOrderSureActivity activity = openCoinOrder();
+        RecyclerView insurance = activity.findViewById(R.id.rv_transaction_security);
         assertEquals("5.00元", ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("1元=20.00金", ((TextView) activity.findViewById(R.id.tv_title1)).getText().toString());
 
@@ -71,15 +78,8 @@ public class ShopMallOrderSureActivityTest extends GoodsScreenTest {
 
     @Test
     public void sendsTheTypedQuantityWhenCommitTakesTheFocus() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopMallOrderSureActivity.class);
-        intent.putExtra("lastId", "g-1001");
-        intent.putExtra("goodsType", "gt-2");
-        intent.putExtra("shopId", "SM300001");
-        intent.putExtra("id", "g-1001");
-        ShopMallOrderSureActivity activity = Robolectric.buildActivity(ShopMallOrderSureActivity.class, intent).setup().get();
+        ShopMallOrderSureActivity activity = openCoinOrder();
         RecyclerView insurance = activity.findViewById(R.id.rv_transaction_security);
-        Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
-                && insurance.findViewHolderForAdapterPosition(0) != null);
 
         // the quantity is typed and commit is tapped while the field still has the focus
         EditText number = activity.findViewById(R.id.et_number);

@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
 
-    @Test
-    public void chargesTheChosenPackagesAndOpensTheCashier() {
+    /** Opens the first-charge order screen of SN100003 and waits for its forms and one package's total. */
+    private static SubstituteChargeOrderSureActivity openCharge() {
         BuyerRoutes.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubstituteChargeOrderSureActivity.class);
         intent.putExtra("shopNumber", "SN100003");
@@ -41,6 +41,13 @@ public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
         TextView amount = activity.findViewById(R.id.tv_amount_payable);
         Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
                 && amount.getText().toString().equals("¥560.00"));
+        return activity;
+    }
+
+    @Test
+    public void chargesTheChosenPackagesAndOpensTheCashier() {
+        SubstituteChargeOrderSureActivity activity = openCharge();
+        TextView amount = activity.findViewById(R.id.tv_amount_payable);
         // the forms of the goods' own game
         assertTrue(StubServer.received("/Api/Form/GetGeneralForm").stream().anyMatch(r -> r.getPath().contains("ObjectId=g-2002")));
         LinearLayout packages = activity.findViewById(R.id.ll_form_similar);
@@ -86,15 +93,8 @@ public class SubstituteChargeOrderSureActivityTest extends GoodsScreenTest {
 
     @Test
     public void clampsATypedQuantityToTheStock() {
-        BuyerRoutes.reset();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubstituteChargeOrderSureActivity.class);
-        intent.putExtra("shopNumber", "SN100003");
-        intent.putExtra("lastId", "g-2002");
-        intent.putExtra("goodsType", "gt-9");
-        SubstituteChargeOrderSureActivity activity = Robolectric.buildActivity(SubstituteChargeOrderSureActivity.class, intent).setup().get();
+        SubstituteChargeOrderSureActivity activity = openCharge();
         TextView amount = activity.findViewById(R.id.tv_amount_payable);
-        Until.holds(() -> GoodsScreenTest.shows(activity, "f12-phone", "13800001111") && GoodsScreenTest.shows(activity, "f5-role", null)
-                && amount.getText().toString().equals("¥560.00"));
         activity.findViewById(R.id.iv_select).performClick();
         GoodsScreenTest.input(activity, "f5-role").setText("充值角色");
         LinearLayout packages = activity.findViewById(R.id.ll_form_similar);
