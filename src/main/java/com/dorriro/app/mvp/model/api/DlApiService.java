@@ -877,13 +877,14 @@ public interface DlApiService {
     @Headers("Domain-Name: dl")
     Observable<MyResponse<SendVerfiyCodeByFindPwdBean>> sendVerfiyCodeByFindPwd(@Query(value = "FindPwdWayCode") String tCodeTicket, @Query(value = "Way") String tCodeRandstr);
     /**
-     * New password, repeated password and verify code all travel as query parameters, in the
-     * declared order. A null one is dropped from the URL rather than sent empty.
+     * New password, repeated password and verify code all travel as form fields of the POST body,
+     * in the declared order. A null one is dropped from the body rather than sent empty.
      */
-    @GET("/Api/User/SetLoginPwdByPhone")
+    @FormUrlEncoded
+    @POST("/Api/User/SetLoginPwdByPhone")
     @Headers("Domain-Name: dl")
-    Observable<MyResponse<SetLoginPwdByPhoneBean>> setLoginPwdByPhone(@Query(value = "PhoneNo") String PhoneNo, @Query(value = "NewPwd") String NewPwd,
-                                                                       @Query(value = "NewPwdAgain") String NewPwdAgain,@Query(value = "VerifyCode") String VerifyCode);
+    Observable<MyResponse<SetLoginPwdByPhoneBean>> setLoginPwdByPhone(@Field(value = "PhoneNo") String PhoneNo, @Field(value = "NewPwd") String NewPwd,
+                                                                       @Field(value = "NewPwdAgain") String NewPwdAgain,@Field(value = "VerifyCode") String VerifyCode);
     /**
      * The body is a TestVerifyCodeGetBean and is serialized whole by the converter on the Retrofit
      * instance. Fields left unset go out as the converter writes them.
