@@ -27,6 +27,8 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -102,9 +104,10 @@ public interface NewPayApiService {
      * @param Token          支付验证Token
      * @return
      */
+    @FormUrlEncoded
     @Headers("Domain-Name: new_pay")
-    @GET("/Api/PayInfo/UserCenter/EditPayPassword")
-    Observable<MyResponse<EditPayPasswordBean>> editPayPassword(@Query("NewPayPassword") String NewPayPassword, @Query("Token") String Token);
+    @POST("/Api/PayInfo/UserCenter/EditPayPassword")
+    Observable<MyResponse<EditPayPasswordBean>> editPayPassword(@Field("NewPayPassword") String NewPayPassword, @Field("Token") String Token);
 
     /**
      * 创建支付订单接口
