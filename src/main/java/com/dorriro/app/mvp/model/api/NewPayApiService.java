@@ -126,9 +126,10 @@ public interface NewPayApiService {
      * @param Token          支付验证Token
      * @return
      */
+    @FormUrlEncoded
     @Headers("Domain-Name: new_pay")
-    @GET("/Api/PayInfo/UserCenter/AddPayPassword")
-    Observable<MyResponse<EditPayPasswordBean>> addPayPassword(@Query("NewPayPassword") String NewPayPassword, @Query("Token") String Token);
+    @POST("/Api/PayInfo/UserCenter/AddPayPassword")
+    Observable<MyResponse<EditPayPasswordBean>> addPayPassword(@Field("NewPayPassword") String NewPayPassword, @Field("Token") String Token);
 
 
     /**
