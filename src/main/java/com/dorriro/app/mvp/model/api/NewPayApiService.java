@@ -171,13 +171,14 @@ public interface NewPayApiService {
      * TCodeRandstr:腾讯验证码返回randstr
      * @return
      */
+    @FormUrlEncoded
     @Headers("Domain-Name: new_pay")
-    @GET("/Api/Certification/UserCenter/GetBankPhoneCode")
-    Observable<MyResponse<BankCardAutCodeBean>>getBankCardAutCode(@Query("RealName") String RealName,@Query("IDCardNo") String IDCardNo,
-                                                                  @Query("PayPwd") String PayPwd, @Query("BankId") int BankId,
-                                                                  @Query("BankAccount") String BankAccount,@Query("Province") String Province,
-                                                                  @Query("City") String City,@Query("BankPhoneNo") String BankPhoneNo,
-                                                                  @Query("TCodeTicket") String TCodeTicket, @Query("TCodeRandstr") String TCodeRandstr);
+    @POST("/Api/Certification/UserCenter/GetBankPhoneCode")
+    Observable<MyResponse<BankCardAutCodeBean>>getBankCardAutCode(@Field("RealName") String RealName,@Field("IDCardNo") String IDCardNo,
+                                                                  @Field("PayPwd") String PayPwd, @Field("BankId") int BankId,
+                                                                  @Field("BankAccount") String BankAccount,@Field("Province") String Province,
+                                                                  @Field("City") String City,@Field("BankPhoneNo") String BankPhoneNo,
+                                                                  @Field("TCodeTicket") String TCodeTicket, @Field("TCodeRandstr") String TCodeRandstr);
 
     /**
      * 第三方三要素验证
