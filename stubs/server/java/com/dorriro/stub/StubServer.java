@@ -133,9 +133,9 @@ public final class StubServer {
         }
     }
 
-    /** Registers the handler of one service ("dl", "goods", ...) and path ("/Api/...", no query). */
-    public static void on(String service, String path, Handler handler) {
-        HANDLERS.put(key(service, path), handler);
+    /** Registers the handler of one service ("dl", "goods", ...) and path ("/Api/...", no query); gives the one it replaces, or null. */
+    public static Handler on(String service, String path, Handler handler) {
+        return HANDLERS.put(key(service, path), handler);
     }
 
     /** A JSON answer. */

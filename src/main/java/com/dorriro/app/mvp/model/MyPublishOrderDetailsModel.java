@@ -35,9 +35,9 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Activity-scoped model for one published order's detail screen. Every request here, including the
- * ones that change order state, passes through retryWhen(new RetryWithTime(3, 3)) before
- * handleResult.
+ * Activity-scoped model for one published order's detail screen. Every request here but
+ * orderAddTime, including the ones that change order state, passes through
+ * retryWhen(new RetryWithTime(3, 3)) before handleResult.
  */
 @ActivityScope
 public class MyPublishOrderDetailsModel extends BaseModel implements MyPublishOrderDetailsContract.Model {
@@ -175,13 +175,12 @@ public class MyPublishOrderDetailsModel extends BaseModel implements MyPublishOr
 
     /**
      * Unlike the other map-based calls, the values here are Object, so non-string values reach the
-     * service as given.
+     * service as given. Not retried: the added time must not be sent twice.
      */
     @Override
     public Observable<OrderAddTimeBean> orderAddTime(Map<String,Object> params) {
         return mRepositoryManager.obtainRetrofitService(DlApiService.class)
                 .orderAddTime(params)
-                .retryWhen(new RetryWithTime(3, 3))
                 .compose(RxUtils.handleResult());
     }
 

@@ -25,6 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import okhttp3.mockwebserver.MockResponse;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishOrderDetailsActivityTest {
 
@@ -120,6 +127,28 @@ public class MyPublishOrderDetailsActivityTest {
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(2000, shadowOf(activity).getResultCode());
+    }
+
+    /** A failed add-time is sent once, not again: the server may have added the time already. */
+    @Test
+    public void failedAddTimeIsNotResent() {
+        MyPublishOrderDetailsActivity activity = open("P1002");
+        click(activity, R.id.tv_supplement_time_click);
+        typeInDialog(R.id.et_inputs, "12");
+        StubServer.Handler addTime = StubServer.on("dl", "/Api/Order/OrderAddTime", (r, b) -> new MockResponse().setResponseCode(500));
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            int before = count("/Api/Order/OrderAddTime");
+            inDialog(R.id.tv_positive);
+            clock.advanceTimeBy(9, TimeUnit.SECONDS);
+            assertEquals(before + 1, count("/Api/Order/OrderAddTime"));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            StubServer.on("dl", "/Api/Order/OrderAddTime", addTime);
+        }
     }
 
     /** A state that no longer takes time is refused before anything is sent. */
