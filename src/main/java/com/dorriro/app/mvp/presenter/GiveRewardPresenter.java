@@ -56,10 +56,10 @@ public class GiveRewardPresenter extends BasePresenter<GiveRewardContract.Model,
     }
 
     /**
-     * Every request in this presenter passes through RetryWithTime via retryWhen before an error
-     * reaches mErrorHandler. subscribeOn still moves each resubscription onto the io thread,
-     * whatever its position in the chain. onNext only handles success, and no onError is
-     * overridden, so the view learns nothing of a final failure.
+     * Every request in this presenter but the gift itself passes through RetryWithTime via
+     * retryWhen before an error reaches mErrorHandler. subscribeOn still moves each resubscription
+     * onto the io thread, whatever its position in the chain. onNext only handles success, and no
+     * onError is overridden, so the view learns nothing of a final failure.
      */
     public void requestPoint(String showAll) {
         mModel.getPoint(showAll)
@@ -108,11 +108,9 @@ public class GiveRewardPresenter extends BasePresenter<GiveRewardContract.Model,
     }
 
     public void requestCustomerServiceGiftBean(String customerServiceId, String giftNo, String giftCount) {
-        // A retry reissues getGiveCustomerServiceGift with the same customerServiceId, giftNo and
-        // giftCount. The three values are passed through as given, including giftCount as a
-        // String.
+        // Not retried: the gift must not be given twice. The three values are passed through as
+        // given, including giftCount as a String.
         mModel.getGiveCustomerServiceGift(customerServiceId,giftNo,giftCount)
-                .retryWhen(new RetryWithTime(3,3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -18,6 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import okhttp3.mockwebserver.MockResponse;
+
 @RunWith(RobolectricTestRunner.class)
 public class GiveRewardActivityTest {
 
@@ -63,6 +70,28 @@ public class GiveRewardActivityTest {
         assertEquals("1", text(activity, R.id.tv_gift_count));
         Until.holds(() -> "10".equals(text(activity, R.id.tv_service_receive_gift)));
         assertEquals("player2024", text(activity, R.id.tv_send_service_person));
+    }
+
+    /** A failed gift is sent once, not again: the server may have given it already. */
+    @Test
+    public void failedGiftIsNotResent() {
+        GiveRewardActivity activity = openReward();
+        pickGift(activity, 0);
+        String path = "/Api/Order/UserCenter/GiveCustomerServiceGift";
+        StubServer.Handler give = StubServer.on("order", path, (r, b) -> new MockResponse().setResponseCode(500));
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            int before = StubServer.received(path).size();
+            click(activity, R.id.tv_send);
+            clock.advanceTimeBy(9, TimeUnit.SECONDS);
+            assertEquals(before + 1, StubServer.received(path).size());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            StubServer.on("order", path, give);
+        }
     }
 
     /** Sending needs a gift; more than the points allow is refused. */
