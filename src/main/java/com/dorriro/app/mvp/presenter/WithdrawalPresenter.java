@@ -135,11 +135,9 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract.Model,
      * @param userBankCardId
      */
     public void withdrawal(double payMoney, String pwd, int way, String userBankCardId) {
-        // payMoney goes to the model as a double, with no rounding or range check here. On error
-        // the chain is retried through RetryWithTime(3, 3), and each retry sends the withdrawal
-        // request again.
+        // payMoney goes to the model as a double, with no rounding or range check here. Not
+        // retried: the withdrawal must not be sent twice.
         mModel.withdrawal(payMoney, pwd, way, userBankCardId)
-                .retryWhen(new RetryWithTime(3, 3))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -23,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +79,32 @@ public class WithdrawalActivityTest {
         Until.holds(() -> activity.findViewById(R.id.ll_tx_apply_yes).getVisibility() == View.VISIBLE);
         assertEquals("98.00元", text(activity, R.id.tv_rel_money));
         assertEquals(1468.5, MoneyRoutes.balance(), 0.001);
+    }
+
+    /** A failed withdrawal is sent once, not again: the server may have debited it already. */
+    @Test
+    public void failedWithdrawalIsNotResent() {
+        UserRoutes.setPayPassword("135790");
+        BuyerRoutes.setWay(2);
+        WithdrawalActivity activity = openScreen("0");
+        type(activity.getWindow().getDecorView(), R.id.et_price, "100");
+        click(activity, R.id.btn_tx_sure);
+        View dialog = dialog(R.id.et_pay_input);
+        type(dialog, R.id.et_pay_input, "135790");
+        StubServer.Handler add = StubServer.on("newpay", ADD, (r, b) -> new MockResponse().setResponseCode(500));
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            int before = count(ADD);
+            click(dialog.findViewById(R.id.tv_positive));
+            clock.advanceTimeBy(9, TimeUnit.SECONDS);
+            assertEquals(before + 1, count(ADD));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            StubServer.on("newpay", ADD, add);
+        }
     }
 
     /** Without a pay password an SMS code is asked: sent to the bound phone, then sent with the withdrawal. */
