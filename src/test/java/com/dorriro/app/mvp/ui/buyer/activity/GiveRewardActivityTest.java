@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 
+import com.dorriro.app.Failing;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.BuyerRoutes;
@@ -17,13 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-import okhttp3.mockwebserver.MockResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiveRewardActivityTest {
@@ -77,21 +71,7 @@ public class GiveRewardActivityTest {
     public void failedGiftIsNotResent() {
         GiveRewardActivity activity = openReward();
         pickGift(activity, 0);
-        String path = "/Api/Order/UserCenter/GiveCustomerServiceGift";
-        StubServer.Handler give = StubServer.on("order", path, (r, b) -> new MockResponse().setResponseCode(500));
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        try {
-            int before = StubServer.received(path).size();
-            click(activity, R.id.tv_send);
-            clock.advanceTimeBy(9, TimeUnit.SECONDS);
-            assertEquals(before + 1, StubServer.received(path).size());
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-            RxJavaPlugins.setComputationSchedulerHandler(null);
-            StubServer.on("order", path, give);
-        }
+        assertEquals(1, Failing.sends("order", "/Api/Order/UserCenter/GiveCustomerServiceGift", () -> click(activity, R.id.tv_send)));
     }
 
     /** Sending needs a gift; more than the points allow is refused. */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorriro.app.Failing;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
@@ -24,13 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-import okhttp3.mockwebserver.MockResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishOrderDetailsActivityTest {
@@ -135,20 +129,7 @@ public class MyPublishOrderDetailsActivityTest {
         MyPublishOrderDetailsActivity activity = open("P1002");
         click(activity, R.id.tv_supplement_time_click);
         typeInDialog(R.id.et_inputs, "12");
-        StubServer.Handler addTime = StubServer.on("dl", "/Api/Order/OrderAddTime", (r, b) -> new MockResponse().setResponseCode(500));
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        try {
-            int before = count("/Api/Order/OrderAddTime");
-            inDialog(R.id.tv_positive);
-            clock.advanceTimeBy(9, TimeUnit.SECONDS);
-            assertEquals(before + 1, count("/Api/Order/OrderAddTime"));
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-            RxJavaPlugins.setComputationSchedulerHandler(null);
-            StubServer.on("dl", "/Api/Order/OrderAddTime", addTime);
-        }
+        assertEquals(1, Failing.sends("dl", "/Api/Order/OrderAddTime", () -> inDialog(R.id.tv_positive)));
     }
 
     /** A state that no longer takes time is refused before anything is sent. */

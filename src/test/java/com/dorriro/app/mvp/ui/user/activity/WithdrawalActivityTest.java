@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorriro.app.Failing;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.BuyerRoutes;
@@ -23,12 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,20 +86,7 @@ public class WithdrawalActivityTest {
         click(activity, R.id.btn_tx_sure);
         View dialog = dialog(R.id.et_pay_input);
         type(dialog, R.id.et_pay_input, "135790");
-        StubServer.Handler add = StubServer.on("newpay", ADD, (r, b) -> new MockResponse().setResponseCode(500));
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        try {
-            int before = count(ADD);
-            click(dialog.findViewById(R.id.tv_positive));
-            clock.advanceTimeBy(9, TimeUnit.SECONDS);
-            assertEquals(before + 1, count(ADD));
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-            RxJavaPlugins.setComputationSchedulerHandler(null);
-            StubServer.on("newpay", ADD, add);
-        }
+        assertEquals(1, Failing.sends("newpay", ADD, () -> click(dialog.findViewById(R.id.tv_positive))));
     }
 
     /** Without a pay password an SMS code is asked: sent to the bound phone, then sent with the withdrawal. */
