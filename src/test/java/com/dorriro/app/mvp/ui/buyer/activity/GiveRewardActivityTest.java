@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 
+import com.dorriro.app.Failing;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.BuyerRoutes;
@@ -63,6 +64,14 @@ public class GiveRewardActivityTest {
         assertEquals("1", text(activity, R.id.tv_gift_count));
         Until.holds(() -> "10".equals(text(activity, R.id.tv_service_receive_gift)));
         assertEquals("player2024", text(activity, R.id.tv_send_service_person));
+    }
+
+    /** A failed gift is sent once, not again: the server may have given it already. */
+    @Test
+    public void failedGiftIsNotResent() {
+        GiveRewardActivity activity = openReward();
+        pickGift(activity, 0);
+        assertEquals(1, Failing.sends("order", "/Api/Order/UserCenter/GiveCustomerServiceGift", () -> click(activity, R.id.tv_send)));
     }
 
     /** Sending needs a gift; more than the points allow is refused. */

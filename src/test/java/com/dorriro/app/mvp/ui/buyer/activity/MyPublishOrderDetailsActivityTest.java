@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorriro.app.Failing;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
@@ -120,6 +121,15 @@ public class MyPublishOrderDetailsActivityTest {
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(2000, shadowOf(activity).getResultCode());
+    }
+
+    /** A failed add-time is sent once, not again: the server may have added the time already. */
+    @Test
+    public void failedAddTimeIsNotResent() {
+        MyPublishOrderDetailsActivity activity = open("P1002");
+        click(activity, R.id.tv_supplement_time_click);
+        typeInDialog(R.id.et_inputs, "12");
+        assertEquals(1, Failing.sends("dl", "/Api/Order/OrderAddTime", () -> inDialog(R.id.tv_positive)));
     }
 
     /** A state that no longer takes time is refused before anything is sent. */

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorriro.app.Failing;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.BuyerRoutes;
@@ -73,6 +74,19 @@ public class WithdrawalActivityTest {
         Until.holds(() -> activity.findViewById(R.id.ll_tx_apply_yes).getVisibility() == View.VISIBLE);
         assertEquals("98.00元", text(activity, R.id.tv_rel_money));
         assertEquals(1468.5, MoneyRoutes.balance(), 0.001);
+    }
+
+    /** A failed withdrawal is sent once, not again: the server may have debited it already. */
+    @Test
+    public void failedWithdrawalIsNotResent() {
+        UserRoutes.setPayPassword("135790");
+        BuyerRoutes.setWay(2);
+        WithdrawalActivity activity = openScreen("0");
+        type(activity.getWindow().getDecorView(), R.id.et_price, "100");
+        click(activity, R.id.btn_tx_sure);
+        View dialog = dialog(R.id.et_pay_input);
+        type(dialog, R.id.et_pay_input, "135790");
+        assertEquals(1, Failing.sends("newpay", ADD, () -> click(dialog.findViewById(R.id.tv_positive))));
     }
 
     /** Without a pay password an SMS code is asked: sent to the bound phone, then sent with the withdrawal. */
