@@ -161,7 +161,7 @@ public class PublishListPresenter extends BasePresenter<PublishListContract.Mode
         mModel.getGoodsUserCenterList(
                 "",
                 "",
-                String.valueOf(selectMethod),
+                String.valueOf(dealType),
                 String.valueOf(selectType),
                 keyword,
                 "20",
