@@ -972,7 +972,7 @@ public class TransferAccountActivity extends BaseActivity<TransferAccountPresent
                 map.put("ObjectId", orderDetailBean.getResultData().getId());
                 // Fields are sent as Data[j][FldId] / Data[j][FldValue] in the same order as the
                 // form response. isWap is only added when the form has at least one field.
-                if (generalFormBean.getResultData().size() > 0) {
+                if (generalFormBean != null && generalFormBean.getResultData().size() > 0) {
                     for (int j = 0; j < generalFormBean.getResultData().size(); j++) {
                         map.put("Data[" + j + "][FldId]", generalFormBean.getResultData().get(j).getFldGuid());
                         map.put("Data[" + j + "][FldValue]", FormUtils.getValueData(llForm, selectImage, generalFormBean.getResultData().get(j)));

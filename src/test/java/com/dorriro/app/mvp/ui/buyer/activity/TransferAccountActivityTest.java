@@ -11,12 +11,16 @@ import com.dorriro.app.Until;
 import com.dorriro.stub.BuyerRoutes;
 import com.dorriro.stub.StubServer;
 import com.dorriro.stub.UserRoutes;
+import com.google.gson.JsonArray;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransferAccountActivityTest {
@@ -51,6 +55,29 @@ public class TransferAccountActivityTest {
         assertTrue(BuyerRoutes.order("B2024006").get("IsTransferAccount").getAsBoolean());
         OrderDetailActivity again = detail("B2024006");
         Until.holds(() -> shows(again, "110101199001011234") && shows(again, "是"));
+    }
+
+    /** A transfer form that answers no fields leaves nothing to fill in: submit still sends the transfer. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void transfersWithoutFormFields() throws ReflectiveOperationException {
+        Field handlers = StubServer.class.getDeclaredField("HANDLERS");
+        handlers.setAccessible(true);
+        StubServer.Handler form = ((Map<String, StubServer.Handler>) handlers.get(null)).get("form /api/form/getgeneralform");
+        StubServer.on("form", "/Api/Form/GetGeneralForm", (r, b) -> StubServer.envelope("0", "", new JsonArray()));
+        try {
+            OrderDetailActivity detail = detail("B2024006");
+            Until.holds(() -> shows(detail, "追加过户"));
+            find(detail.findViewById(R.id.ll_form), R.id.tv_transfer).performClick();
+            int asked = count("/Api/Form/GetGeneralForm");
+            TransferAccountActivity activity = open(TransferAccountActivity.class, next(detail));
+            Until.holds(() -> count("/Api/Form/GetGeneralForm") > asked && "¥ 12.50".equals(text(activity, R.id.tv_input)));
+            settle();
+            click(activity, R.id.tv_commit);
+            Until.holds(() -> BuyerRoutes.order("B2024006").get("IsTransferAccount").getAsBoolean());
+        } finally {
+            StubServer.on("form", "/Api/Form/GetGeneralForm", form);
+        }
     }
 
     private static View find(View root, int id) {
