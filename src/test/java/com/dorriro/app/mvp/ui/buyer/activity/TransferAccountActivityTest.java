@@ -19,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 @RunWith(RobolectricTestRunner.class)
 public class TransferAccountActivityTest {
 
@@ -59,12 +56,8 @@ public class TransferAccountActivityTest {
 
     /** A transfer form that answers no fields leaves nothing to fill in: submit still sends the transfer. */
     @Test
-    @SuppressWarnings("unchecked")
-    public void transfersWithoutFormFields() throws ReflectiveOperationException {
-        Field handlers = StubServer.class.getDeclaredField("HANDLERS");
-        handlers.setAccessible(true);
-        StubServer.Handler form = ((Map<String, StubServer.Handler>) handlers.get(null)).get("form /api/form/getgeneralform");
-        StubServer.on("form", "/Api/Form/GetGeneralForm", (r, b) -> StubServer.envelope("0", "", new JsonArray()));
+    public void transfersWithoutFormFields() {
+        StubServer.Handler form = StubServer.on("form", "/Api/Form/GetGeneralForm", (r, b) -> StubServer.envelope("0", "", new JsonArray()));
         try {
             OrderDetailActivity detail = detail("B2024006");
             Until.holds(() -> shows(detail, "追加过户"));
