@@ -122,6 +122,7 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
                 item.getOrderStateName().equals("审核失败")) {//订单状态
             //代练时间
             tv_dl_time.setText("代练时间：" + item.getDLTime() + "小时");
+            tv_dl_time.setVisibility(View.VISIBLE);
             tv_sy_time.setVisibility(View.GONE);
             tv_wc_time.setVisibility(View.GONE);
         } else if (item.getOrderStateName().equals("正在代练") ||//订单状态
@@ -146,6 +147,7 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
                 // If all three parts are zero, only the label is shown.
                 tv_sy_time.setText("剩余时间：" + lastYear + lastMonth + lastWeek);
             }
+            tv_sy_time.setVisibility(View.VISIBLE);
             tv_dl_time.setVisibility(View.GONE);
             tv_wc_time.setVisibility(View.GONE);
         } else if (item.getOrderStateName().equals("已结算") ||//订单状态
@@ -157,6 +159,7 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
             tv_dl_time.setVisibility(View.GONE);
             // Finished orders show the completion time in place of any countdown.
             tv_wc_time.setText("完成时间：" + item.getFinishTime());
+            tv_wc_time.setVisibility(View.VISIBLE);
         }
         //撤销原因
         if (item.getOrderStateName().equals("申请撤销中")) {
@@ -167,6 +170,8 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
         } else if (item.getOrderStateName().equals("协商已处理") || item.getOrderStateName().equals("客服已处理") || item.getOrderStateName().equals("客服强制撤销")) {
             tv_message.setVisibility(View.VISIBLE);
             tv_message.setText(item.getOrderMessage());
+        } else {
+            tv_message.setVisibility(View.GONE);
         }
         //价格
         tv_price.setText("¥" + MathUtil.saveTwoNum(item.getDLPrice(), 2));
@@ -438,7 +443,7 @@ public class MyPublishOrderListAdapter extends BaseQuickAdapter<MyPublishOrderLi
         // of 10 inserts from index 20.
         int startIndex = getData().size();
         getData().addAll(startIndex, dataList);
-        notifyItemInserted(startIndex);
+        notifyItemRangeInserted(startIndex, dataList.size());
     }
 
     /**

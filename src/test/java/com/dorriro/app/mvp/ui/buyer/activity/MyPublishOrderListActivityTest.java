@@ -4,13 +4,16 @@ import static com.dorriro.app.mvp.ui.buyer.activity.LevelingScreens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.model.gamelevelingbean.MyPublishOrderListBean;
+import com.dorriro.app.mvp.ui.buyer.adapter.MyPublishOrderListAdapter;
 import com.dorriro.app.mvp.ui.buyer.fragment.MyPublishStateDialogFragment;
 import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
@@ -120,5 +123,24 @@ public class MyPublishOrderListActivityTest {
         inDialog(R.id.tv_positive);
         toast("订单加价成功");
         assertEquals(230, LevelingRoutes.order("P1001").get("DLPrice").getAsDouble(), 0);
+    }
+
+    /** A row reused for an order in another state shows that order's time line and no stale reason. */
+    @Test
+    public void reusedRowShowsItsOwnTime() {
+        MyPublishOrderListActivity activity = open(MyPublishOrderListActivity.class, intent(MyPublishOrderListActivity.class));
+        Until.holds(() -> ids(activity).size() == 9);
+        RecyclerView list = activity.findViewById(R.id.rv_publish_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        MyPublishOrderListAdapter adapter = (MyPublishOrderListAdapter) list.getAdapter();
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(ids(activity).indexOf("P1007"));
+        adapter.bindViewHolder(row, ids(activity).indexOf("P1006"));
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_sy_time).getVisibility());
+        adapter.bindViewHolder(row, ids(activity).indexOf("P1001"));
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_dl_time).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.tv_message).getVisibility());
+        adapter.bindViewHolder(row, ids(activity).indexOf("P1007"));
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_wc_time).getVisibility());
     }
 }
