@@ -133,6 +133,7 @@ public class MyToTakeOverOrderListAdapter extends BaseQuickAdapter<MyPublishOrde
             } else {
                 tv_sy_time.setText("剩余时间：" + lastYear + lastMonth + lastWeek);
             }
+            tv_sy_time.setVisibility(View.VISIBLE);
             tv_wc_time.setVisibility(View.GONE);
         } else if (item.getOrderStateName().equals("已结算") ||//订单状态
                 item.getOrderStateName().equals("协商已处理") ||//订单状态
@@ -142,6 +143,7 @@ public class MyToTakeOverOrderListAdapter extends BaseQuickAdapter<MyPublishOrde
             tv_sy_time.setVisibility(View.GONE);
             // Finished orders show the completion time instead of the countdown.
             tv_wc_time.setText("完成时间：" + item.getFinishTime());
+            tv_wc_time.setVisibility(View.VISIBLE);
         }
         //撤销原因
         if (item.getOrderStateName().equals("申请撤销中")) {
@@ -151,6 +153,8 @@ public class MyToTakeOverOrderListAdapter extends BaseQuickAdapter<MyPublishOrde
         } else if (item.getOrderStateName().equals("协商已处理") || item.getOrderStateName().equals("客服已处理") || item.getOrderStateName().equals("客服强制撤销")) {
             tv_message.setVisibility(View.VISIBLE);
             tv_message.setText(item.getOrderMessage());
+        } else {
+            tv_message.setVisibility(View.GONE);
         }
         //价格
         tv_price.setText("¥" + MathUtil.saveTwoNum(item.getDLPrice(), 2));
@@ -406,7 +410,7 @@ public class MyToTakeOverOrderListAdapter extends BaseQuickAdapter<MyPublishOrde
         // Appends after the current last item, starting at the old size.
         int startIndex = getData().size();
         getData().addAll(startIndex, dataList);
-        notifyItemInserted(startIndex);
+        notifyItemRangeInserted(startIndex, dataList.size());
     }
 
     /**

@@ -4,13 +4,16 @@ import static com.dorriro.app.mvp.ui.buyer.activity.LevelingScreens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.model.gamelevelingbean.MyPublishOrderListBean;
+import com.dorriro.app.mvp.ui.buyer.adapter.MyToTakeOverOrderListAdapter;
 import com.dorriro.app.mvp.ui.buyer.fragment.MyToTakeOverStateDialogFragment;
 import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
@@ -65,5 +68,23 @@ public class MyToTakeOverOrderListActivityTest {
         Intent detail = next(activity);
         assertEquals(MyToTakeOverOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("T2003", detail.getStringExtra("id"));
+    }
+
+    /** A row reused between a settled and an in-progress order shows each one's time line and no stale reason. */
+    @Test
+    public void reusedRowShowsItsOwnTime() {
+        MyToTakeOverOrderListActivity activity = open(MyToTakeOverOrderListActivity.class, intent(MyToTakeOverOrderListActivity.class));
+        Until.holds(() -> ids(activity).size() == 3);
+        RecyclerView list = activity.findViewById(R.id.rv_to_take_over_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        MyToTakeOverOrderListAdapter adapter = (MyToTakeOverOrderListAdapter) list.getAdapter();
+        adapter.getData().get(1).setOrderStateName("协商已处理");
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_wc_time).getVisibility());
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_sy_time).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.tv_message).getVisibility());
     }
 }
