@@ -37,11 +37,11 @@ public class AppealRecordAdapter extends BaseQuickAdapter<AppealRecordListBean.R
      * 添加新页
      */
     public void add(List<AppealRecordListBean.ResultDataBean.PageResultBean> data) {
-        // The old size is both the insertion point for the new page and the index reported to the
-        // RecyclerView.
+        // The old size is both the insertion point for the new page and the start of the range
+        // reported to the RecyclerView.
         int index = getData().size();
         getData().addAll(index, data);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, data.size());
 
     }
 }

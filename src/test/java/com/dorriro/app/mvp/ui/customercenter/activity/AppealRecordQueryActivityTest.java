@@ -1,7 +1,12 @@
 package com.dorriro.app.mvp.ui.customercenter.activity;
 
 import static com.dorriro.app.mvp.ui.message.activity.MessageScreens.*;
+import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorriro.app.R;
+import com.dorriro.app.mvp.ui.customercenter.adapter.AppealRecordAdapter;
 import com.dorriro.stub.MessageRoutes;
 import com.dorriro.stub.StubServer;
 
@@ -9,6 +14,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppealRecordQueryActivityTest {
@@ -25,5 +33,23 @@ public class AppealRecordQueryActivityTest {
         AppealRecordQueryActivity activity = open(AppealRecordQueryActivity.class, intent(AppealRecordQueryActivity.class));
         shows(activity, "修改绑定手机");
         shows(activity, "已处理");
+    }
+
+    /** A page of two more records is announced to the list as two rows after the first. */
+    @Test
+    public void announcesEveryAppendedRecord() {
+        MessageRoutes.reset();
+        AppealRecordQueryActivity activity = open(AppealRecordQueryActivity.class, intent(AppealRecordQueryActivity.class));
+        shows(activity, "修改绑定手机");
+        AppealRecordAdapter adapter = (AppealRecordAdapter) ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.addAll(List.of(positionStart, itemCount));
+            }
+        });
+        adapter.add(new ArrayList<>(List.of(adapter.getData().get(0), adapter.getData().get(0))));
+        assertEquals(List.of(1, 2), inserted);
     }
 }
