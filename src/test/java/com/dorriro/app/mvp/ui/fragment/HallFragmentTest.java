@@ -14,6 +14,7 @@ import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.app.mvp.model.gamelevelingbean.HallGoodsListBean;
 import com.dorriro.app.mvp.ui.activity.MainActivity;
+import com.dorriro.app.mvp.ui.fragment.adapter.HallListAdapter;
 import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
 import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -126,5 +128,22 @@ public class HallFragmentTest {
         Until.holds(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    /** A further page of three orders is announced to the list as three rows after the shown ones. */
+    @Test
+    public void announcesEveryAppendedOrder() {
+        MainActivity activity = openHall();
+        Until.holds(() -> shownOrders(activity).size() == 3);
+        HallListAdapter adapter = (HallListAdapter) ((RecyclerView) activity.findViewById(R.id.rv_publish_list)).getAdapter();
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.addAll(List.of(positionStart, itemCount));
+            }
+        });
+        adapter.add(new ArrayList<>(adapter.getData()));
+        assertEquals(List.of(3, 3), inserted);
     }
 }

@@ -67,7 +67,7 @@ public class HallListAdapter extends BaseQuickAdapter<HallGoodsListBean.ResultDa
     public void add(List<HallGoodsListBean.ResultDataBean.PageResultBean> dataBeans) {
         int position = getData().size();
         getData().addAll(position, dataBeans);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, dataBeans.size());
     }
 
     /**
