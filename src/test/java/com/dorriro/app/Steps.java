@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorriro.app.mvp.ui.activity.MainActivity;
 import com.dorriro.app.mvp.ui.login.activity.LoginActivity;
 import com.dorriro.app.utils.LoadingUtil;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -33,6 +36,19 @@ public class Steps {
 
     public static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The start and count of each range the adapter announces as inserted while the step runs. */
+    public static List<Integer> insertedBy(RecyclerView.Adapter<?> adapter, Runnable step) {
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.addAll(List.of(positionStart, itemCount));
+            }
+        });
+        step.run();
+        return inserted;
     }
 
     /** Opens the screen with this intent, the way its caller starts it, and lets its first requests land. */

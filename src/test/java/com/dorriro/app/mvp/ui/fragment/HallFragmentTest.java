@@ -1,5 +1,6 @@
 package com.dorriro.app.mvp.ui.fragment;
 
+import static com.dorriro.app.Steps.insertedBy;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,14 +137,6 @@ public class HallFragmentTest {
         MainActivity activity = openHall();
         Until.holds(() -> shownOrders(activity).size() == 3);
         HallListAdapter adapter = (HallListAdapter) ((RecyclerView) activity.findViewById(R.id.rv_publish_list)).getAdapter();
-        List<Integer> inserted = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted.addAll(List.of(positionStart, itemCount));
-            }
-        });
-        adapter.add(new ArrayList<>(adapter.getData()));
-        assertEquals(List.of(3, 3), inserted);
+        assertEquals(List.of(3, 3), insertedBy(adapter, () -> adapter.add(new ArrayList<>(adapter.getData()))));
     }
 }

@@ -69,10 +69,7 @@ public class HallSearchOrderListActivityTest {
         assertEquals("1", request.getRequestUrl().queryParameter("PageIndex"));
         assertEquals("true", request.getRequestUrl().queryParameter("IsPublic"));
 
-        RecyclerView list = activity.findViewById(R.id.rv_publish_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all));
+        click(laidOutRow(activity.findViewById(R.id.rv_publish_list), 0).itemView.findViewById(R.id.ll_all));
         received("/Api/Order/GetOrderNowState", "ID=DL1001");
         Intent[] started = new Intent[1];
         Until.holds(() -> (started[0] = next(activity)) != null);

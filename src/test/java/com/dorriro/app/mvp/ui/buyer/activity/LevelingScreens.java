@@ -30,10 +30,15 @@ class LevelingScreens extends Steps {
 
     /** Clicks the button with this text in a row of the list (the buttons the order-state bar adds). */
     static void clickInRow(RecyclerView list, int row, String text) {
+        tap(laidOutRow(list, row).itemView, text);
+    }
+
+    /** The holder of a row of the list, once the whole list is laid out. */
+    static RecyclerView.ViewHolder laidOutRow(RecyclerView list, int row) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        tap(list.findViewHolderForAdapterPosition(row).itemView, text);
+        return list.findViewHolderForAdapterPosition(row);
     }
 
     /** The rows of a list that shows a BaseQuickAdapter. */

@@ -131,10 +131,8 @@ public class MyPublishOrderListActivityTest {
         MyPublishOrderListActivity activity = open(MyPublishOrderListActivity.class, intent(MyPublishOrderListActivity.class));
         Until.holds(() -> ids(activity).size() == 9);
         RecyclerView list = activity.findViewById(R.id.rv_publish_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
         MyPublishOrderListAdapter adapter = (MyPublishOrderListAdapter) list.getAdapter();
-        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(ids(activity).indexOf("P1007"));
+        BaseViewHolder row = (BaseViewHolder) laidOutRow(list, ids(activity).indexOf("P1007"));
         adapter.bindViewHolder(row, ids(activity).indexOf("P1006"));
         assertEquals(View.VISIBLE, row.getView(R.id.tv_sy_time).getVisibility());
         adapter.bindViewHolder(row, ids(activity).indexOf("P1001"));

@@ -61,10 +61,7 @@ public class MyToTakeOverOrderListActivityTest {
         received("/Api/Order/GetBuyOrderList", "OrderState=4");
         Until.holds(() -> ids(activity).equals(List.of("T2003")));
 
-        RecyclerView list = activity.findViewById(R.id.rv_to_take_over_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_all));
+        click(laidOutRow(activity.findViewById(R.id.rv_to_take_over_list), 0).itemView.findViewById(R.id.ll_all));
         Intent detail = next(activity);
         assertEquals(MyToTakeOverOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("T2003", detail.getStringExtra("id"));
@@ -76,11 +73,9 @@ public class MyToTakeOverOrderListActivityTest {
         MyToTakeOverOrderListActivity activity = open(MyToTakeOverOrderListActivity.class, intent(MyToTakeOverOrderListActivity.class));
         Until.holds(() -> ids(activity).size() == 3);
         RecyclerView list = activity.findViewById(R.id.rv_to_take_over_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
         MyToTakeOverOrderListAdapter adapter = (MyToTakeOverOrderListAdapter) list.getAdapter();
         adapter.getData().get(1).setOrderStateName("协商已处理");
-        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        BaseViewHolder row = (BaseViewHolder) laidOutRow(list, 0);
         adapter.bindViewHolder(row, 1);
         assertEquals(View.VISIBLE, row.getView(R.id.tv_wc_time).getVisibility());
         adapter.bindViewHolder(row, 0);

@@ -42,14 +42,6 @@ public class AppealRecordQueryActivityTest {
         AppealRecordQueryActivity activity = open(AppealRecordQueryActivity.class, intent(AppealRecordQueryActivity.class));
         shows(activity, "修改绑定手机");
         AppealRecordAdapter adapter = (AppealRecordAdapter) ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
-        List<Integer> inserted = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted.addAll(List.of(positionStart, itemCount));
-            }
-        });
-        adapter.add(new ArrayList<>(List.of(adapter.getData().get(0), adapter.getData().get(0))));
-        assertEquals(List.of(1, 2), inserted);
+        assertEquals(List.of(1, 2), insertedBy(adapter, () -> adapter.add(new ArrayList<>(List.of(adapter.getData().get(0), adapter.getData().get(0))))));
     }
 }
