@@ -36,8 +36,7 @@ public class PopPickerWindow extends PopupWindow {
     private Context mContext;
 
     /**
-     * Only cancel gets a handler here. Sure has none, and the picker itself is built later in
-     * setData.
+     * Sure and cancel both close the popup; the picker itself is built later in setData.
      */
     public PopPickerWindow(Context context){
         this.mContext = context;
@@ -58,6 +57,12 @@ public class PopPickerWindow extends PopupWindow {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.setFocusable(true);
+        tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
