@@ -40,11 +40,14 @@ public class CommonProblemListAdapter extends BaseQuickAdapter<GetIndexNoticeLis
      */
     public void add(List<GetIndexNoticeListBean.ResultDataBean.PageResultBean> data,int totalRecord) {
         this.totalRecord = totalRecord;
-        // The old size is both the insertion point for the new page and the index reported to the
-        // RecyclerView.
+        // The old size is both the insertion point for the new page and the start of the range
+        // reported to the RecyclerView; the old last row is rebound so it drops the "no more" label.
         int index = getData().size();
         getData().addAll(index, data);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, data.size());
+        if (index > 0) {
+            notifyItemChanged(index - 1);
+        }
 
     }
 

@@ -27,7 +27,7 @@ public class SessionListAdapter extends BaseQuickAdapter<SessionListBean.ResultD
         // New rows start at the old size, after existing rows.
         int position = getData().size();
         getData().addAll(position, sessionListBeans);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, sessionListBeans.size());
     }
 
     /**

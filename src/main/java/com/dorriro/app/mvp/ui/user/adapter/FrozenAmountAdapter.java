@@ -47,7 +47,7 @@ public class FrozenAmountAdapter extends BaseQuickAdapter<LockMoneyInfoBean.Resu
         this.totalRecord = totalRecord;
         int position = getData().size();
         getData().addAll(position, list);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, list.size());
     }
 
     /**

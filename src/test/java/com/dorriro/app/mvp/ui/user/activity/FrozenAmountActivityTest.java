@@ -3,6 +3,10 @@ package com.dorriro.app.mvp.ui.user.activity;
 import static com.dorriro.app.mvp.ui.my.activity.MoneyScreens.*;
 import static org.junit.Assert.*;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorriro.app.R;
@@ -15,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -49,5 +55,29 @@ public class FrozenAmountActivityTest {
         assertEquals("发单代练费", text(row(list, 1), R.id.tv_residual_integral));
         // the two rows and the no-more footer
         Until.holds(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    /** With 22 frozen amounts, pulling up at the end of the first 20 loads page 2, announced as two rows after them. */
+    @Test
+    public void announcesEveryAppendedFrozenAmount() {
+        for (int i = 0; i < 20; i++) {
+            MoneyRoutes.freeze(1, "接单保证金", "DL2025" + i);
+        }
+        FrozenAmountActivity activity = open(FrozenAmountActivity.class, fromMyMoney(R.id.ll_frozen_amount));
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        row(list, 0);
+        list.scrollToPosition(19);
+        settle();
+        View smart = activity.findViewById(R.id.smart);
+        long t = SystemClock.uptimeMillis();
+        List<Integer> inserted = insertedBy(list.getAdapter(), () -> {
+            smart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+            smart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 280, 0));
+            smart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
+            smart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
+            Until.holds(() -> list.getAdapter().getItemCount() == 23);
+        });
+        // the no-more footer after the 20 rows, then the page's two rows before it
+        assertEquals(List.of(20, 1, 20, 2), inserted);
     }
 }
