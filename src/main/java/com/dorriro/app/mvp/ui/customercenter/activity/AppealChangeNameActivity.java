@@ -129,9 +129,8 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
     TextView tvCommit;
 
     /**
-     * upType and clickId record which slot last opened the picker. onActivityResult, the preview
-     * and requestUploadImageShow all route by them, so they must be set before every picSelect
-     * call.
+     * upType and clickId record which slot last opened the picker. onActivityResult routes the
+     * picked pictures by them, so they must be set before every picSelect call.
      */
     private int upType;
     private String clickId;
@@ -552,9 +551,10 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
                             int begin = selectImage.get(i).getSelectes().size() == 0 ? 0 : selectImage.get(i).getSelectes().size();
                             // 图片选择结果回调
                             selectImage.get(i).getSelectes().addAll(PictureSelector.obtainMultipleResult(data));
-                            // The whole list and the slot index are passed. The upload result
-                            // comes back through requestUploadImageShow.
-                            mPresenter.requestUploadImage(selectImage, i, begin, upType);
+                            // Only this slot is passed, so the upload result comes back through
+                            // requestUploadImageShow as this slot even if another pick has since
+                            // moved clickId and upType on.
+                            mPresenter.requestUploadImage(selectImage.subList(i, i + 1), 0, begin, upType);
 
                         }
                     }
@@ -731,13 +731,15 @@ public class AppealChangeNameActivity extends BaseActivity<AppealChangeNanePrese
 
 
     /**
-     * Updates only the slot matching clickId, using upType to pick the target view. A one-image
+     * Updates the slot the upload was started for: list holds only that slot (see
+     * onActivityResult), and its guid is also its upType, which picks the target view. A one-image
      * slot shows its first upload and hides its placeholder layout. Slot "100" refreshes the grid
-     * with its selections and uploads. If another pick starts before this callback arrives,
-     * clickId and upType already point at the new slot.
+     * with its selections and uploads.
      */
     @Override
     public void requestUploadImageShow(List<GameFormImageBean> list) {
+        String clickId = list.get(0).getFldGuid();
+        int upType = Integer.parseInt(clickId);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             if (clickId.equals(list.get(i).getFldGuid())) {

@@ -7,7 +7,10 @@ import android.view.View;
 
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
+import com.dorriro.app.utils.LoadingUtil;
 import com.dorriro.stub.StubServer;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,5 +55,38 @@ public class AppealChangeNameActivityTest {
         received("/Api/Apply/UserCenter/ModifyRealName", "OldIdFrontImgUrl=https");
         Until.holds(activity::isFinishing);
         assertEquals(AppealSuccessActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    /**
+     * The old ID card's front is picked and, while its upload is still unanswered, the user backs
+     * out of the loading dialog and opens the picker for the back: the answer still shows the
+     * front in the front's slot.
+     */
+    @Test
+    public void showsUploadInSlotItWasPickedFor() throws InterruptedException {
+        AppealChangeNameActivity activity = open(AppealChangeNameActivity.class, intent(AppealChangeNameActivity.class));
+        CountDownLatch answer = new CountDownLatch(1);
+        StubServer.Handler[] kept = new StubServer.Handler[1];
+        kept[0] = StubServer.on("upload", "/Api/Upload/UploadFile", (r, b) -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return kept[0].handle(r, b);
+        });
+        try {
+            Thread.sleep(900); // not within the picker's guard against double clicks
+            click(activity, R.id.fl_old_idcard_z);
+            pickPicture(activity, "front.png");
+            LoadingUtil.builder.cancel();
+            Thread.sleep(900);
+            click(activity, R.id.fl_old_idcard_f);
+        } finally {
+            answer.countDown();
+            StubServer.on("upload", "/Api/Upload/UploadFile", kept[0]);
+        }
+        Until.holds(() -> activity.findViewById(R.id.ll_old_idcard_z).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_old_idcard_f).getVisibility());
     }
 }
