@@ -1003,7 +1003,7 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
 
                             // Only the first pushed message and its first argument are handled.
                             ReceiveMeaaageBean.ABean aBean = receiveMeaaageBean.getA().get(0);
-                            HistoryChatListBean.ResultDataBean resultDataBean = new HistoryChatListBean.ResultDataBean();
+                            final HistoryChatListBean.ResultDataBean resultDataBean = new HistoryChatListBean.ResultDataBean();
                             resultDataBean.setGroupId(aBean.getGroupId());
                             resultDataBean.setSenderNickname(aBean.getSendNickname());
                             resultDataBean.setState(aBean.getState());
@@ -1076,26 +1076,26 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                                 }
                             }
                             // Only messages whose group matches the selected tab's group are
-                            // appended. Messages for the other tab's group are not stored.
+                            // appended. Messages for the other tab's group are not stored, nor
+                            // are messages that come before the tab's history, which brings them.
+                            final boolean isState = mark;
                             if (currentSelect == 0) {
-                                if (!mark) {
-                                    if (sendAndReceiveBeans.get(currentSelect).getGroupId().equals(resultDataBean.getGroupId())) {
-                                        resultData0.add(resultDataBean);
-                                    }
-                                } else {
-                                    if (resultData0 != null) {
-                                        for (int i = 0; i < resultData0.size(); i++) {
-                                            resultData0.get(i).setState(1);
-                                        }
-                                    }
-                                }
-
-
-                                // onMessage runs on the socket thread, so scrolling and notifying
-                                // go through the UI thread.
+                                // onMessage runs on the socket thread, so changing the list,
+                                // scrolling and notifying go through the UI thread.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!isState) {
+                                            if (resultData0 != null && sendAndReceiveBeans.get(0).getGroupId().equals(resultDataBean.getGroupId())) {
+                                                resultData0.add(resultDataBean);
+                                            }
+                                        } else {
+                                            if (resultData0 != null) {
+                                                for (int i = 0; i < resultData0.size(); i++) {
+                                                    resultData0.get(i).setState(1);
+                                                }
+                                            }
+                                        }
                                         if (resultData0 != null) {
                                             if (resultData0.size() > 0) {
                                                 if (rvList != null) {
@@ -1107,21 +1107,20 @@ public class OrderWindowActivity extends BaseActivity<OrderWindowPresenter> impl
                                     }
                                 });
                             } else {
-                                if (!mark) {
-                                    if (sendAndReceiveBeans.get(currentSelect).getGroupId().equals(resultDataBean.getGroupId())) {
-                                        resultData1.add(resultDataBean);
-                                    }
-                                } else {
-                                    if (resultData1 != null) {
-                                        for (int i = 0; i < resultData1.size(); i++) {
-                                            resultData1.get(i).setState(1);
-                                        }
-                                    }
-                                }
-
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!isState) {
+                                            if (resultData1 != null && sendAndReceiveBeans.get(1).getGroupId().equals(resultDataBean.getGroupId())) {
+                                                resultData1.add(resultDataBean);
+                                            }
+                                        } else {
+                                            if (resultData1 != null) {
+                                                for (int i = 0; i < resultData1.size(); i++) {
+                                                    resultData1.get(i).setState(1);
+                                                }
+                                            }
+                                        }
                                         if (resultData1 != null) {
                                             if (resultData1.size() > 0) {
                                                 rvList2.scrollToPosition(resultData1.size() - 1);

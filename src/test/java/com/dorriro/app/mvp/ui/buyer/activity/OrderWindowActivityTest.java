@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorriro.app.R;
 import com.dorriro.app.Until;
 import com.dorriro.stub.BuyerRoutes;
@@ -53,6 +55,36 @@ public class OrderWindowActivityTest {
             return BuyerRoutes.messages().toString().contains("请尽快发货");
         });
         Until.holds(() -> shows(activity, "请尽快发货"));
+    }
+
+    /** A message pushed on the socket changes the chat's list only when the main thread runs, with its notify. */
+    @Test
+    public void pushedMessageChangesTheListOnTheMainThread() throws InterruptedException {
+        OrderDetailActivity detail = detail("B2024002");
+        click(detail, R.id.ll_touch_service);
+        OrderWindowActivity activity = open(OrderWindowActivity.class, next(detail));
+        Until.holds(() -> shows(activity, "您好，订单正在处理"));
+        Until.holds(() -> { settle(); return received("/cors/connect", "ut-buyer-01") != null; });
+        Until.holds(() -> {
+            type(activity, R.id.et_content, "请尽快发货");
+            click(activity, R.id.iv_send);
+            return BuyerRoutes.messages().toString().contains("请尽快发货");
+        });
+        Until.holds(() -> shows(activity, "请尽快发货"));
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
+        int before = adapter.getItemCount();
+
+        type(activity, R.id.et_content, "已经付款了");
+        activity.findViewById(R.id.iv_send).performClick();
+        // the main looper does not run here, while the stand-in keeps the message and pushes it back
+        long end = System.currentTimeMillis() + 3_000;
+        while (adapter.getItemCount() == before && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(BuyerRoutes.messages().toString().contains("已经付款了"));
+        assertEquals(before, adapter.getItemCount());
+        Until.holds(() -> shows(activity, "已经付款了"));
+        assertEquals(before + 1, adapter.getItemCount());
     }
 
     /** An empty message is not sent. */
