@@ -200,6 +200,16 @@ public final class LevelingRoutes {
         return o == null ? null : o.deepCopy();
     }
 
+    /**
+     * The publisher of the taken order with this ID asks to cancel it, as that other user would:
+     * the order goes to 申请撤销中 with the publisher as the side that applied.
+     */
+    public static synchronized void applyCancelByPublisher(String id) {
+        JsonObject o = find(id);
+        move(o, 6, o.get("OrderState").getAsInt());
+        o.addProperty("EditStateByNeedUser", true);
+    }
+
     // --- lists
 
     /** OrderState ("" for all) and Key (part of the title or the order ID) filter; PageSize/PageIndex page. */

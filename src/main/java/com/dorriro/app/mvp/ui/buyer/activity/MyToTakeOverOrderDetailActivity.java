@@ -1839,10 +1839,12 @@ public class MyToTakeOverOrderDetailActivity extends BaseActivity<MyToTakeOverOr
     @Override
     public void agreeCancelOrder(OrderAddTimeBean agreeCancelOrder) {
         if (agreeCancelOrder.getResultCode().equals("0")) {
-            // Only a confirmed success reloads the order. Any other response leaves the screen
-            // unchanged and shows nothing.
+            // Only a confirmed success reloads the order. A refusal (such as a wrong pay password)
+            // shows the server message.
             if (agreeCancelOrder.isResultData()) {
                 getToTakeOverOrderDetail();
+            } else {
+                RxToast.showToast(agreeCancelOrder.getResultMsg());
             }
         }
     }

@@ -16,6 +16,7 @@ import com.dorriro.app.Until;
 import com.dorriro.app.mvp.ui.message.activity.LeaveMessageActivity;
 import com.dorriro.stub.LevelingRoutes;
 import com.dorriro.stub.StubServer;
+import com.dorriro.stub.UserRoutes;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -68,6 +69,20 @@ public class MyToTakeOverOrderDetailActivityTest {
         tap(activity.findViewById(R.id.ll_button), "留言");
         Until.holds(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(LeaveMessageActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    /** Agreeing to the publisher's cancel request with a wrong pay password shows the refusal. */
+    @Test
+    public void agreeCancelWithWrongPayPasswordShowsRefusal() {
+        UserRoutes.setPayPassword("123456");
+        LevelingRoutes.applyCancelByPublisher("T2001");
+        MyToTakeOverOrderDetailActivity activity = open("T2001");
+        Until.holds(() -> withText(activity.findViewById(R.id.ll_button), "同意撤销") != null);
+        tap(activity.findViewById(R.id.ll_button), "同意撤销");
+        typeInDialog(R.id.et_inputs, "654321");
+        inDialog(R.id.tv_positive);
+        received("/Api/Order/AgreeCancelOrder", "\"PayPassword\":\"654321\"");
+        toast("支付密码错误");
     }
 
     /** Reporting a problem: 确定 waits for a reason, which is sent, and the order turns abnormal. */
