@@ -70,8 +70,9 @@ public class OrderWindowActivityTest {
             click(activity, R.id.iv_send);
             return BuyerRoutes.messages().toString().contains("请尽快发货");
         });
-        Until.holds(() -> shows(activity, "请尽快发货"));
         RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
+        // every message the stand-in kept (a resent first one too) has come back before counting
+        Until.holds(() -> { settle(); return adapter.getItemCount() == BuyerRoutes.messages().size(); });
         int before = adapter.getItemCount();
 
         type(activity, R.id.et_content, "已经付款了");
