@@ -1,11 +1,14 @@
 package com.dorriro.app.mvp.ui.buyer.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorriro.app.R;
 import com.dorriro.app.Steps;
+import com.dorriro.app.Until;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +34,15 @@ class LevelingScreens extends Steps {
     /** Clicks the button with this text in a row of the list (the buttons the order-state bar adds). */
     static void clickInRow(RecyclerView list, int row, String text) {
         tap(laidOutRow(list, row).itemView, text);
+    }
+
+    /** Agrees to the other side's cancel request once 同意撤销 shows, with this pay password, which the request carries. */
+    static void agreeToCancel(Activity activity, String payPassword) {
+        Until.holds(() -> withText(activity.findViewById(R.id.ll_button), "同意撤销") != null);
+        tap(activity.findViewById(R.id.ll_button), "同意撤销");
+        typeInDialog(R.id.et_inputs, payPassword);
+        inDialog(R.id.tv_positive);
+        received("/Api/Order/AgreeCancelOrder", "\"PayPassword\":\"" + payPassword + "\"");
     }
 
     /** The holder of a row of the list, once the whole list is laid out. */

@@ -162,11 +162,7 @@ public class MyPublishOrderDetailsActivityTest {
     public void agreesToCancel() {
         UserRoutes.setPayPassword("123456");
         MyPublishOrderDetailsActivity activity = open("P1006");
-        Until.holds(() -> withText(activity.findViewById(R.id.ll_button), "同意撤销") != null);
-        tap(activity.findViewById(R.id.ll_button), "同意撤销");
-        typeInDialog(R.id.et_inputs, "123456");
-        inDialog(R.id.tv_positive);
-        received("/Api/Order/AgreeCancelOrder", "\"PayPassword\":\"123456\"");
+        agreeToCancel(activity, "123456");
         toast("已同意撤销");
         Until.holds(() -> text(activity, R.id.tv_state).equals("协商已处理"));
     }

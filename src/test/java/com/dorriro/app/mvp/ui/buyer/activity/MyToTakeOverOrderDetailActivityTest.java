@@ -77,11 +77,7 @@ public class MyToTakeOverOrderDetailActivityTest {
         UserRoutes.setPayPassword("123456");
         LevelingRoutes.applyCancelByPublisher("T2001");
         MyToTakeOverOrderDetailActivity activity = open("T2001");
-        Until.holds(() -> withText(activity.findViewById(R.id.ll_button), "同意撤销") != null);
-        tap(activity.findViewById(R.id.ll_button), "同意撤销");
-        typeInDialog(R.id.et_inputs, "654321");
-        inDialog(R.id.tv_positive);
-        received("/Api/Order/AgreeCancelOrder", "\"PayPassword\":\"654321\"");
+        agreeToCancel(activity, "654321");
         toast("支付密码错误");
     }
 
